@@ -1,0 +1,8 @@
+package app.ui.screens
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps List<BookmarkCategory> element type for Gson despite generic erasure.
+ */
+private class BookmarkListTypeToken : TypeToken<List<BookmarkCategory>>()

@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+import unnamed.AutofillHost;
+import unnamed.ComposeLambda3;
+import unnamed.SuspendFunction2;
+
+/**
+ * One shared wrapper, created once when the class initializes and returned unchanged by every
+ * getLambda1 call.
+ */
+public final class ButtonComposables {
+    public static final ButtonComposables INSTANCE = new ButtonComposables();
+    private static SuspendFunction2 lambda1;
+
+    static {
+        ComposeLambda3 body = new ComposeLambda3(6);
+        lambda1 = new AutofillHost(body,
+                -1227862379, false);
+    }
+
+    public static SuspendFunction2 getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.screens
+
+import app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.cacheBiliVideo(
+    audioPath: String,
+    audioUrl: String,
+    changePageData: (DownloadRequest) -> Unit,
+    state: DownloadRequest,
+    cacheFinish: (String) -> Unit,
+    videoUrl: String
+) {
+    // Audio is downloaded only when none is cached and the URL starts with "http"; otherwise
+    // audioPath, possibly empty, is passed to the merge as is.
+    val needDownloadAudio = audioPath.isEmpty() && audioUrl.startsWith("http")
+    if (!needDownloadAudio) {
+        val videoPath = BiliDownloader.downloadVideo(videoUrl)
+        if (videoPath == null) {
+            showToast(0, getString(resId = R.string.cache_failed))
+            return
+        }
+        // A null merge result falls back to the bare video file.
+        val merged = BiliDownloader.mergeAudioVideo(audioPath, videoPath) ?: videoPath
+        changePageData(state.copy(filePath = merged))
+        cacheFinish(merged)
+        return
+    }
+
+    // No local audio yet: fetch audio and video streams in parallel.
+    val audioDeferred = async { BiliDownloader.downloadAudio(audioUrl) }
+    val videoDeferred = async { BiliDownloader.downloadVideo(videoUrl) }
+    val audio = audioDeferred.await()
+    val video = videoDeferred.await()
+    // If either download fails, nothing is stored, not even the one that succeeded.
+    if (audio == null || video == null) {
+        showToast(0, getString(resId = R.string.cache_failed))
+        return
+    }
+    val merged = BiliDownloader.mergeAudioVideo(audio, video) ?: video
+    changePageData(state.copy(filePath = merged, audioPath = audio))
+    cacheFinish(merged)
+}

@@ -1,0 +1,127 @@
+package app.ui.screens;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import unnamed.Action;
+import unnamed.AppItem;
+import unnamed.CompletionCallback;
+import unnamed.GroupValues;
+import unnamed.Launcher;
+import unnamed.MutableValue;
+import unnamed.NullChecks;
+import unnamed.RegexMatch;
+import unnamed.RegexSearch;
+import unnamed.TaskScope;
+import unnamed.Texts;
+import unnamed.UnitValue;
+import unnamed.ViewModelScopes;
+
+/**
+ * One class serves three click handlers, picked by index: 0 for a config link, 1 for closing an
+ * item, anything else for entering the main screen. The types of target, data and extra depend on
+ * the index, and each branch casts them, so a mismatched construction throws ClassCastException.
+ */
+public final class ItemClickAction implements Action {
+    public final int index;
+    public final Object target;
+    public final Object data;
+    public final Object extra;
+
+    public ItemClickAction(Object o, Object o2, Object o3, int n) {
+        this.index = n;
+        this.target = o;
+        this.data = o2;
+        this.extra = o3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            default: {
+                // Switches to the main screen and records the event
+                MainUiState.Main mainState = new MainUiState.Main(0);
+                ((MutableValue)this.data).setValue(mainState);
+                AppPreferences appPreferences = AppPreferences.INSTANCE;
+                appPreferences.getClass();
+                AppPreferences.markMainEntered();
+                EventTracker.trackDefault(EventTracker.INSTANCE, "enter_main", "click", null, null, 60);
+                MainRouteKt$MainRoute$4$1$1$1 mainRouteKt$MainRoute$4$1$1$1 = new MainRouteKt$MainRoute$4$1$1$1((Action)this.extra, null);
+                Launcher.launch((TaskScope)this.target, null, mainRouteKt$MainRoute$4$1$1$1, 3);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // Runs the close action and updates the state once it completes
+                AppItem appItem = (AppItem)this.data;
+                AppListItemKt$AppListItem$closeAction$1$1$1 closeAction = new AppListItemKt$AppListItem$closeAction$1$1$1(appItem, null);
+                // The state update is attached to the launched job, so it waits for the close
+                // action. This branch returns the completion handle, not UnitValue.
+                return Launcher.launch((TaskScope)this.target, null, closeAction, 3).invokeOnCompletion(new CompletionCallback(appItem, 8, (MutableValue)this.extra));
+            }
+            case 0: {
+                // Downloads from a Feijipan share link, other links open in the browser
+                AppConfig appConfig = (AppConfig)this.data;
+                String url = appConfig.getUrl();
+                SplashViewModel splashViewModel = (SplashViewModel)this.target;
+                // A null or empty URL fails this check and goes to the browser branch.
+                final boolean boolean1 = url != null && url.length() != 0 && Texts.contains(url, "feijipan", false);
+                final BookmarkActivity bookmarkActivity = (BookmarkActivity)this.extra;
+                final String s = "";
+                if (boolean1) {
+                    final String dataUrl = appConfig.getUrl();
+                    // If this second read of the URL returns null, the branch does nothing and
+                    // shows no toast.
+                    if (dataUrl != null) {
+                        String s2;
+                        // Share id and extraction code
+                        final Pattern compile = Pattern.compile("/s/([A-Za-z0-9_-]+)");
+                        NullChecks.checkExpressionNotNull(compile, "compile(...)");
+                        final Pattern compile2 = Pattern.compile("提取码[：:]([A-Za-z0-9]+)");
+                        NullChecks.checkExpressionNotNull(compile2, "compile(...)");
+                        final Matcher matcher = compile.matcher(dataUrl);
+                        NullChecks.checkExpressionNotNull(matcher, "matcher(...)");
+                        // Only the first match counts, and group 1 is the share id:
+                        // "/s/AbC_12?p=1" gives "AbC_12", since the character class stops at '?'.
+                        final RegexMatch shareMatch = RegexSearch.find(matcher, 0, dataUrl);
+                        if (shareMatch != null) {
+                            s2 = (String)((GroupValues)shareMatch.groupValues()).get(1);
+                        }
+                        else {
+                            s2 = null;
+                        }
+                        // The extraction code is searched only when a non-empty share id exists. A
+                        // missing code stays "" rather than null, so the download task always
+                        // receives a non-null code.
+                        if (s2 != null && s2.length() != 0) {
+                            String s4 = s;
+                            final Matcher matcher2 = compile2.matcher(dataUrl);
+                            NullChecks.checkExpressionNotNull(matcher2, "matcher(...)");
+                            final RegexMatch codeMatch = RegexSearch.find(matcher2, 0, dataUrl);
+                            if (codeMatch != null) {
+                                final String s5 = (String)((GroupValues)codeMatch.groupValues()).get(1);
+                                if (s5 != null) {
+                                    s4 = s5;
+                                }
+                            }
+                            AppUiKt.runInScope(ViewModelScopes.scopeOf(splashViewModel), bookmarkActivity, new SplashViewModel$downloadFromFeiJiPan$1(s2, s4, splashViewModel, appConfig, null));
+                        }
+                        else {
+                            AppUiKt.showToast(0, AppUiKt.formatString(new Object[0], R.string.share_link_invalid));
+                        }
+                    }
+                }
+                else {
+                    final BrowserUtils instance = BrowserUtils.INSTANCE;
+                    String link;
+                    // A null URL falls back to "", so openUrl is never given null.
+                    if ((link = appConfig.getUrl()) == null) {
+                        link = s;
+                    }
+                    instance.getClass();
+                    BrowserUtils.openUrl(bookmarkActivity, link);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

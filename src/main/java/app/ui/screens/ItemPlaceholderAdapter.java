@@ -1,0 +1,23 @@
+package app.ui.screens;
+
+import java.util.List;
+
+import unnamed.UnaryFunction;
+import unnamed.ArityLambda;
+
+public final class ItemPlaceholderAdapter extends ArityLambda implements UnaryFunction {
+    final List items;
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number)indexArg).intValue();
+        this.items.get(index);
+        // Always returns null. The get above still throws for an index outside items.
+        return null;
+    }
+
+    public ItemPlaceholderAdapter(List list) {
+        super(1);
+        this.items = list;
+    }
+}

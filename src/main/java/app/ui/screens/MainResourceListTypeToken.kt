@@ -1,0 +1,8 @@
+package app.ui.screens
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps List<ShareItem> element type for Gson despite generic erasure.
+ */
+private class MainResourceListTypeToken : TypeToken<List<ShareItem>>()

@@ -1,0 +1,197 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import org.json.JSONObject
+
+object MediaDownloader {
+
+    @Composable
+    fun parseCommonLink(shareUrl: String, changePageData: (VideoParseResult) -> Unit, state: VideoParseResult) {
+        // The Unit key starts this effect once, when it enters composition. A later shareUrl, with
+        // the effect still in composition, does not start a new parse.
+        LaunchedEffect(Unit) {
+            // Stage "1" is sent at start, "2" on success, and "3" with the response on failure.
+            EventTracker.trackEvent("common_media_parse", "other", "1")
+            val (success, response) = MediaApiRepository.parseCommonLink(shareUrl)
+
+            if (success) {
+                val json = JSONObject(response)
+                json.optString("type")
+                val desc = json.optString("title")
+                val cover = json.optString("cover")
+                val mainUrl = json.optString("url")
+
+                val pics = mutableListOf<String>()
+                if (json.has("pics")) {
+                    val picsArray = json.getJSONArray("pics")
+                    for (i in 0 until picsArray.length()) {
+                        pics.add(picsArray.getString(i))
+                    }
+                }
+                // optString gives "" for a missing cover, so the cover becomes the only image when
+                // "pics" is absent or empty.
+                if (pics.isEmpty() && !cover.isNullOrEmpty()) {
+                    pics.add(cover)
+                }
+
+                val videos = mutableListOf<CommonParseResolution>()
+                if (json.has("videos")) {
+                    val videosArray = json.getJSONArray("videos")
+                    // Only the first entry of "videos" is read. Each video_fullinfo entry must
+                    // carry url, type and size, or getString/getLong throw.
+                    if (videosArray.length() > 0) {
+                        val firstVideo = videosArray.getJSONObject(0)
+                        if (firstVideo.has("video_fullinfo")) {
+                            val fullInfoArray = firstVideo.getJSONArray("video_fullinfo")
+                            for (i in 0 until fullInfoArray.length()) {
+                                val info = fullInfoArray.getJSONObject(i)
+                                val url = info.getString("url")
+                                val format = info.getString("type")
+                                val size = info.getLong("size")
+                                videos.add(CommonParseResolution(url, format, size))
+                            }
+                        }
+                    }
+                }
+
+                // The first resolution wins over the top-level url
+                val videoUrl = if (videos.isNotEmpty()) {
+                    videos.first().url
+                } else {
+                    mainUrl
+                }
+                val imageUrls = pics
+                val parseResultList = videos
+                val headerMap = LinkedHashMap<String, String>()
+                val headerMap2 = LinkedHashMap<String, String>()
+                // Every field from an earlier parse is reset here: loaded and downloaded files,
+                // local images, audio and headers. That way stale results never mix with the new
+                // link.
+                changePageData(
+                    state.copy(
+                        videoTitle = desc,
+                        videoCover = cover,
+                        videoUrl = videoUrl,
+                        loadVideoUrl = null,
+                        downLocalFile = null,
+                        imageUrls = imageUrls,
+                        localImages = emptyList(),
+                        audioUrl = emptyList(),
+                        parseResultList = parseResultList,
+                        m3u8Headers = headerMap,
+                        headers = headerMap2
+                    )
+                )
+                showToast(0, getResString(arrayOf<Any>(), R.string.parse_success))
+                EventTracker.trackEvent("common_media_parse", "other", "2")
+            } else {
+                showToast(0, getResString(arrayOf<Any>(response), R.string.parse_failed))
+                EventTracker.trackEvent("common_media_parse", "other", "3", response)
+            }
+        }
+    }
+
+    @Composable
+    fun downloadMediaImages(
+        imageUrls: List<String>,
+        changePageData: (VideoParseResult) -> Unit,
+        state: VideoParseResult,
+    ) {
+        LaunchedEffect(Unit) {
+            showToast(0, getResString(arrayOf<Any>(), R.string.downloading_images))
+            var downloadedCount = 0
+            val filePaths = mutableListOf<String>()
+
+            // Downloads run one after another. Failed ones are skipped, so after any failure
+            // filePaths no longer lines up index-for-index with imageUrls.
+            imageUrls.forEachIndexed { index, imageUrl ->
+                val file = FileUtils.createFile(FileUtils.getPublicDir("image"), "jpg")
+                val success = MediaApiRepository.downloadFile(file, imageUrl, emptyMap())
+                if (success) {
+                    filePaths.add(file.path)
+                    downloadedCount++
+                }
+            }
+
+            // An empty imageUrls lands here with 0 == 0, so the full-success toast shows 0 and
+            // localImages is cleared.
+            if (downloadedCount == imageUrls.size) {
+                showToast(0, getResString(arrayOf<Any>(downloadedCount), R.string.images_downloaded))
+                changePageData(state.copy(localImages = filePaths))
+            } else if (downloadedCount > 0) {
+                showToast(
+                    0,
+                    getResString(arrayOf<Any>(downloadedCount, imageUrls.size), R.string.images_partially_downloaded)
+                )
+                changePageData(state.copy(localImages = filePaths))
+            } else {
+                showToast(0, getResString(arrayOf<Any>(), R.string.download_failed))
+            }
+        }
+    }
+
+    @Composable
+    fun cacheMediaVideo(
+        videoUrl: String,
+        state: VideoParseResult,
+        changePageData: (VideoParseResult) -> Unit,
+        cacheFinish: (String) -> Unit,
+    ) {
+        LaunchedEffect(Unit) {
+            val filePath = downloadMediaVideoFile(videoUrl, true)
+            if (filePath != null) {
+                // The cache map is written directly rather than through copy(). A cache-only run
+                // records the file in cache but not in fileCache.
+                state.cache[videoUrl] = filePath
+                changePageData(state.copy(loadVideoUrl = filePath))
+                cacheFinish(filePath)
+            } else {
+                showToast(0, getResString(arrayOf<Any>(), R.string.video_cache_failed))
+            }
+        }
+    }
+
+    @Composable
+    fun downloadMediaVideo(
+        videoUrl: String,
+        state: VideoParseResult,
+        changePageData: (VideoParseResult) -> Unit,
+    ) {
+        LaunchedEffect(Unit) {
+            val filePath = downloadMediaVideoFile(videoUrl, false)
+            if (filePath != null) {
+                state.cache[videoUrl] = filePath
+                // A user download records the path in both maps, so later lookups can tell a saved
+                // file from a playback cache.
+                state.fileCache[videoUrl] = filePath
+                changePageData(
+                    state.copy(
+                        loadVideoUrl = filePath,
+                        downLocalFile = filePath
+                    )
+                )
+            } else {
+                showToast(0, getResString(arrayOf<Any>(), R.string.download_failed))
+            }
+        }
+    }
+
+    /**
+     * true writes to the app's own video directory for playback, and false writes to the public
+     * one. Returns null when the download reports failure.
+     */
+    suspend fun downloadMediaVideoFile(url: String, useAppDir: Boolean): String? {
+        val targetDirectory = if (useAppDir) {
+            FileUtils.getAppDir(BaseApp.getInstance(), "video")
+        } else {
+            FileUtils.getPublicDir("video")
+        }
+        val file = FileUtils.createFile(targetDirectory, "mp4")
+        val userAgent = BrowserUtils.getUserAgent()
+        // Videos are fetched with the browser User-Agent. Image downloads send no headers.
+        val headers = mapOf("User-Agent" to userAgent)
+        val success = MediaApiRepository.downloadFile(file, url, headers)
+        return if (success) file.path else null
+    }
+}

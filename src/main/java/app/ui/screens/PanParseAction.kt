@@ -1,0 +1,9 @@
+package app.ui.screens
+
+internal suspend fun PanParseAction(viewModel: BookmarkViewModel, from: String) {
+    // An existing DownloadState is kept, even one created with another pan type.
+    if (viewModel.state !is DownloadState) {
+        viewModel.state = DownloadState("pan_type_123")
+    }
+    AnalyticsTracker.track("pan_parse", "show", from, "0")
+}

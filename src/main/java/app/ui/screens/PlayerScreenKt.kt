@@ -1,0 +1,298 @@
+package app.ui.screens
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Registers an observer with the current lifecycle and removes it on dispose. It re-registers only
+ * when the owner changes, so the observer keeps the onEvent passed when it was registered.
+ */
+@Composable
+fun LifecycleEffect(onEvent: (Lifecycle.Event) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event -> onEvent(event) }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
+
+@Composable
+fun PlayerControls(
+    controlState: MediaControlState,
+    onEvent: (Int) -> Unit,
+    onPlay: () -> Unit,
+    onPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+    onSeekTo: (Long) -> Unit,
+    onStop: () -> Unit
+) {
+    val context = LocalContext.current
+    val player = remember {
+        ExoPlayer.Builder(context).build().apply { addListener(object : Player.Listener {}) }
+    }
+    val progressJob = remember { mutableStateOf<Job?>(null) }
+    val scope = rememberCoroutineScope()
+    val isPlayingState = remember { mutableStateOf(false) }
+    val playbackStateValue = remember { mutableIntStateOf(Player.STATE_IDLE) }
+    val resumeOnStart = remember { mutableStateOf(false) }
+
+    // Pause while the screen is stopped and resume afterwards if it was playing
+    LifecycleEffect { event ->
+        when (event) {
+            Lifecycle.Event.ON_START -> if (resumeOnStart.value) player.play()
+            Lifecycle.Event.ON_STOP -> {
+                // Read isPlaying before pausing, because pause() turns it false and playback would
+                // then never resume on ON_START.
+                resumeOnStart.value = player.isPlaying
+                player.pause()
+            }
+            else -> Unit
+        }
+    }
+
+    DisposableEffect(Unit) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                isPlayingState.value = isPlaying
+                // Cancel any earlier progress loop first, so at most one loop reports positions at
+                // a time.
+                progressJob.value?.cancel()
+                if (isPlaying) {
+                    onPlay()
+                    // Report the playback position once per frame while playing
+                    progressJob.value = scope.launch {
+                        while (isActive) {
+                            // Suspends until the next frame, so at 60 fps onSeekTo gets roughly
+                            // one position every 16 ms and none while no frames are drawn.
+                            withFrameMillis { }
+                            onSeekTo(player.currentPosition)
+                        }
+                    }
+                } else {
+                    onPause()
+                }
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                playbackStateValue.intValue = playbackState
+                // Receives the raw Player.STATE_* value, for example STATE_BUFFERING or
+                // STATE_READY, before any onStop for STATE_ENDED.
+                onEvent(playbackState)
+                if (playbackState == Player.STATE_ENDED) {
+                    onStop()
+                }
+            }
+
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                // Only automatic advances call onNext; seeks and playlist changes do not.
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+                    onNext()
+                }
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                onStop()
+            }
+        }
+        player.addListener(listener)
+
+        // Stop the progress loop and detach the listener before release(), so nothing reads the
+        // position of a released player.
+        onDispose {
+            progressJob.value?.cancel()
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+}
+
+@Composable
+fun PlayerSurface(
+    modifier: Modifier,
+    controlState: MediaControlState,
+    onEvent: (Int) -> Unit,
+    onPlay: () -> Unit,
+    onPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+    onSeekTo: (Long) -> Unit,
+    onStop: () -> Unit,
+    onError: () -> Unit
+) {
+    val context = LocalContext.current
+    val player = remember {
+        ExoPlayer.Builder(context).build().apply { addListener(object : Player.Listener {}) }
+    }
+    val progressJob = remember { mutableStateOf<Job?>(null) }
+    val scope = rememberCoroutineScope()
+    val isPlayingState = remember { mutableStateOf(false) }
+    val playbackStateValue = remember { mutableIntStateOf(Player.STATE_IDLE) }
+    val resumeOnStart = remember { mutableStateOf(false) }
+
+    // Pause while the screen is stopped and resume afterwards if it was playing
+    LifecycleEffect { event ->
+        when (event) {
+            Lifecycle.Event.ON_START -> if (resumeOnStart.value) player.play()
+            Lifecycle.Event.ON_STOP -> {
+                resumeOnStart.value = player.isPlaying
+                player.pause()
+            }
+            else -> Unit
+        }
+    }
+
+    DisposableEffect(Unit) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                isPlayingState.value = isPlaying
+                // Cancel any earlier progress loop first, so at most one loop reports positions at
+                // a time.
+                progressJob.value?.cancel()
+                if (isPlaying) {
+                    onPlay()
+                    // Report the playback position once per frame while playing
+                    progressJob.value = scope.launch {
+                        while (isActive) {
+                            // Suspends until the next frame, so positions arrive about once per
+                            // frame and stop while no frames are drawn.
+                            withFrameMillis { }
+                            onSeekTo(player.currentPosition)
+                        }
+                    }
+                } else {
+                    onPause()
+                }
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                playbackStateValue.intValue = playbackState
+                // Receives the raw Player.STATE_* value before any onStop for STATE_ENDED.
+                onEvent(playbackState)
+                if (playbackState == Player.STATE_ENDED) {
+                    onStop()
+                }
+            }
+
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+                    onNext()
+                }
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                // Unlike PlayerControls, playback errors here go to onError rather than onStop.
+                onError()
+            }
+        }
+        player.addListener(listener)
+
+        // Stop the progress loop and detach the listener before release(), because this composable
+        // owns the player built in remember.
+        onDispose {
+            progressJob.value?.cancel()
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+
+    AndroidView(
+        factory = { viewContext ->
+            PlayerView(viewContext).apply { this.player = player }
+        },
+        modifier = modifier.background(Color.Black),
+        update = { view -> view.player = player }
+    )
+}
+
+@Composable
+fun RequestStoragePermission(
+    launcherState: MutableState<(() -> Unit)?>,
+    callback: (Boolean) -> Unit
+) {
+    val context = LocalContext.current
+
+    // Checked once, on first composition; afterwards it changes only through the two launchers
+    // below.
+    val hasStoragePermission = remember {
+        mutableStateOf(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                Environment.isExternalStorageManager()
+            else
+                PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+        )
+    }
+
+    val permissionDialogLauncher =
+        rememberLauncherForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            onResult = {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    // The settings screen returns no grant result, so access is queried again once
+                    // it closes.
+                    hasStoragePermission.value = Environment.isExternalStorageManager()
+                }
+            })
+
+    val permissionLauncher =
+        rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            onResult = { isGranted ->
+                hasStoragePermission.value = isGranted
+            })
+
+    // All-files access on Android 11 and later, the runtime permission before
+    val requestPermission: () -> Unit = remember {
+        {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                permissionDialogLauncher.launch(
+                    Intent(
+                        Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:${context.packageName}")
+                    )
+                )
+            } else {
+                permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+            }
+        }
+    }
+    // Reassigned on every recomposition; this is how the caller triggers the request.
+    launcherState.value = requestPermission
+
+    // Fires with the initial value on first composition, then only when the value actually
+    // changes.
+    LaunchedEffect(hasStoragePermission.value) {
+        callback(hasStoragePermission.value)
+    }
+}

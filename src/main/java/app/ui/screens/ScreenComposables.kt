@@ -1,0 +1,683 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.ui.screens
+
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.launch
+import unnamed.ResourceCatalog
+
+private const val MAIN_SCREEN_LAZY_COLUMN = "main_screen_lazy_column"
+private const val WELFARE_SCREEN_LAZY_COLUMN = "welfare_screen_lazy_column"
+
+@Composable
+fun BookmarkListScreen(
+    padding: PaddingValues,
+    categories: SnapshotStateList<BookmarkCategory>,
+    recentCategories: SnapshotStateList<BookmarkCategory>,
+    onBookmarkClick: (Bookmark) -> Unit,
+    onSearchClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(padding)) {
+        // The count covers only `categories`; `recentCategories` are listed but not counted.
+        TopAppBar(
+            title = { Text(text = stringResource(R.string.nav_bookmarks) + " (${categories.size})") },
+            actions = {
+                IconButton(onClick = onSearchClick) {
+                    Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                }
+            },
+        )
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            // Recent categories are always listed above the regular ones.
+            items(recentCategories) { category -> CategorySection(category, onBookmarkClick) }
+            items(categories) { category -> CategorySection(category, onBookmarkClick) }
+        }
+    }
+}
+
+@Composable
+fun MainScreen(
+    navTitles: List<Int>,
+    welfareEntries: List<Any>,
+    categories: List<String>,
+    catalog: ResourceCatalog,
+    bookmarkCategories: SnapshotStateList<BookmarkCategory>,
+    recentCategories: SnapshotStateList<BookmarkCategory>,
+    apps: SnapshotStateList<Any>,
+    loading: Boolean,
+    selectedCategory: Int,
+    categoryPagerState: PagerState,
+    navPagerState: PagerState,
+    notificationsEnabled: Boolean,
+    onCategorySelected: (Int) -> Unit,
+    onResourceClick: (ResourceItem) -> Unit,
+    onResourceLongClick: (ResourceItem) -> Unit,
+    onBookmarkSearchClick: () -> Unit,
+    onResourceSearchClick: () -> Unit,
+    onNavSelected: (Int) -> Unit,
+    onAppClick: (Any) -> Unit,
+    onBookmarkClick: (Bookmark) -> Unit,
+    onNotificationToggle: (Boolean) -> Unit,
+    onWelfareEntryClick: (Any) -> Unit,
+) {
+    // Snaps the nav pager to `currentPage` whenever it changes before settling. `scrollToPage`
+    // takes over the running scroll, so a tab tap or a swipe lands on the new page without
+    // finishing its animation.
+    LaunchedEffect(navPagerState.currentPage) {
+        if (navPagerState.settledPage != navPagerState.currentPage) {
+            navPagerState.scrollToPage(navPagerState.currentPage)
+        }
+    }
+    Scaffold(
+        modifier = Modifier
+            .background(MaterialTheme.colorScheme.background)
+            .navigationBarsPadding(),
+        topBar = {},
+        bottomBar = {
+            NavigationBar {
+                // Item index doubles as the pager page. The order of `navTitles` must match the
+                // `when` branches below: 0 welfare, 1 resources, 2 bookmarks, 3 apps.
+                navTitles.forEachIndexed { index, titleRes ->
+                    NavigationBarItem(
+                        selected = navPagerState.currentPage == index,
+                        onClick = { onNavSelected(index) },
+                        icon = {},
+                        label = { Text(text = stringResource(titleRes)) },
+                    )
+                }
+            }
+        },
+        floatingActionButton = {},
+    ) { innerPadding ->
+        HorizontalPager(state = navPagerState) { page ->
+            when (page) {
+                // Only pages 0..3 have content; any extra page in the pager renders empty.
+                // `ResourceScreen` gets no `innerPadding` and applies system bar insets itself.
+                0 -> WelfareScreen(innerPadding, welfareEntries, onWelfareEntryClick)
+                1 -> ResourceScreen(
+                    loading,
+                    selectedCategory,
+                    categories,
+                    catalog,
+                    categoryPagerState,
+                    notificationsEnabled,
+                    onCategorySelected,
+                    onResourceClick,
+                    onResourceLongClick,
+                    onBookmarkSearchClick,
+                    onResourceSearchClick,
+                    onNotificationToggle,
+                )
+                2 -> BookmarkListScreen(
+                    innerPadding,
+                    bookmarkCategories,
+                    recentCategories,
+                    onBookmarkClick,
+                    onBookmarkSearchClick,
+                )
+                3 -> AppListScreen(innerPadding, apps, onAppClick)
+            }
+        }
+    }
+}
+
+@Composable
+fun WelfareScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any) -> Unit) {
+    // Read once when this screen enters composition. A null result falls back to a fresh list
+    // state below.
+    val savedListState = remember { savedUiValue(WELFARE_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) }
+    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+        TopAppBar(
+            title = { Text(text = stringResource(R.string.nav_welfare)) },
+            actions = {},
+        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            // falls back to a fresh state when no saved one exists
+            state = savedListState ?: rememberLazyListState(),
+            contentPadding = PaddingValues(top = 8.dp, bottom = 8.dp),
+        ) {
+            items(entries) { entry ->
+                Text(
+                    text = entry.toString(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onEntryClick(entry) }
+                        .padding(16.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CategoryTabs(selectedIndex: Int, onSelect: (Int) -> Unit) {
+    // Tab order must match `pageKeys` in `MainRoute` and the order of `catalog.groups`. The tab
+    // index is used directly as the pager page.
+    val titles = listOf(
+        stringResource(R.string.category_android),
+        stringResource(R.string.category_window),
+        stringResource(R.string.category_site),
+        stringResource(R.string.category_other),
+    )
+    TabRow(
+        selectedTabIndex = selectedIndex,
+        modifier = Modifier.fillMaxWidth(),
+        divider = {},
+    ) {
+        titles.forEachIndexed { index, title ->
+            Tab(
+                selected = index == selectedIndex,
+                onClick = { onSelect(index) },
+                text = { Text(text = title) },
+            )
+        }
+    }
+}
+
+@Composable
+fun CategorySection(category: BookmarkCategory, onBookmarkClick: (Bookmark) -> Unit) {
+    // the "recently visited" category starts expanded unless a saved value says otherwise
+    val expanded = remember {
+        // `== true` turns a null saved value into collapsed. The name match only sets the default
+        // passed in.
+        mutableStateOf(savedUiValue(category, category.name == "\u6700\u8fd1\u8bbf\u95ee") == true)
+    }
+    // 0° when expanded and 180° when collapsed, so the up arrow points down while the section is
+    // closed; the turn takes 300 ms.
+    val arrowRotation = animateFloatAsState(
+        targetValue = if (expanded.value) 0f else 180f,
+        animationSpec = tween(durationMillis = 300),
+    )
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(50.dp)
+                .clickable { expanded.value = !expanded.value }
+                .padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = category.name,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            TintedIcon(Icons.Filled.KeyboardArrowUp, modifier = Modifier.rotate(arrowRotation.value))
+        }
+        ExpandableSection(expanded.value, null) {
+            Column {
+                category.bookmarks.forEach { bookmark ->
+                    Text(
+                        text = bookmark.toString(),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { onBookmarkClick(bookmark) }
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ResourceSearchScreen(
+    catalog: ResourceCatalog,
+    onBack: () -> Unit,
+    onResourceClick: (ResourceItem) -> Unit,
+    onResourceLongClick: (ResourceItem) -> Unit,
+) {
+    val focusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    // Flattened once; later changes to `catalog.groups` are not seen while this screen stays
+    // composed.
+    val resources = remember { catalog.groups.flatten() }
+    val query = remember { mutableStateOf("") }
+    // Recomputed only when `query` changes. An empty query matches every item, since
+    // `contains("")` is always true, so the full list shows before typing.
+    val results = remember {
+        derivedStateOf { resources.filter { it.toString().contains(query.value, ignoreCase = true) } }
+    }
+    val listState = rememberLazyListState()
+    val isScrolling = remember { derivedStateOf { listState.isScrollInProgress } }
+    // Routes system back to `onBack` while this screen is shown.
+    BackHandler(enabled = true) { onBack() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    TextField(
+                        value = query.value,
+                        onValueChange = { query.value = it },
+                        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
+                    )
+                },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { innerPadding ->
+        LazyColumn(modifier = Modifier.padding(innerPadding).fillMaxSize(), state = listState) {
+            items(results.value) { resource ->
+                Text(
+                    text = resource.toString(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // Hides the keyboard before handing off, so it does not stay up over
+                            // whatever opens next.
+                            keyboardController?.hide()
+                            onResourceClick(resource)
+                        }
+                        .padding(16.dp),
+                )
+            }
+        }
+    }
+    // Runs once, after the first composition has attached `focusRequester` to the `TextField`, so
+    // focus and keyboard come up on entry.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+        keyboardController?.show()
+    }
+    // Re-runs each time the scrolling flag flips. Only the start of a scroll clears focus and
+    // hides the keyboard, so dragging the results dismisses it.
+    LaunchedEffect(isScrolling.value) {
+        if (isScrolling.value) {
+            focusManager.clearFocus()
+            keyboardController?.hide()
+        }
+    }
+}
+
+@Composable
+fun MainRoute() {
+    val coroutineScope = rememberCoroutineScope()
+    val controller = remember { MainRouteController() }
+    // Picks the statement or the main screen once, from the stored preference. This state is not
+    // saveable, so a recreation reads the preference again.
+    var uiState by remember {
+        mutableStateOf(
+            if (!AppPreferences.isStatementAccepted) MainUiState.Statement(0) else MainUiState.Main(0)
+        )
+    }
+    val pageKeys = remember { listOf("android", "window", "site", "other") }
+    val keyPagerState = rememberPagerState { pageKeys.size }
+    val navTitles = listOf(R.string.nav_welfare, R.string.nav_resources, R.string.nav_bookmarks, R.string.nav_apps)
+    val navPagerState = rememberPagerState { navTitles.size }
+    var currentTab by rememberSaveable { mutableIntStateOf(0) }
+    // Precondition: the hosting context must be a `ComposableHostActivity`, otherwise this cast
+    // throws `ClassCastException`.
+    val activity = LocalContext.current as ComposableHostActivity
+    var pendingPermission by remember { mutableStateOf("") }
+    var notificationsGranted by remember {
+        mutableStateOf(
+            if (Build.VERSION.SDK_INT >= 33) {
+                PermissionUtils.isGranted(activity, "android.permission.POST_NOTIFICATIONS")
+            } else {
+                true
+            }
+        )
+    }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        notificationsGranted = granted || PermissionUtils.isGranted(activity, pendingPermission)
+        pendingPermission = ""
+    }
+    val requestNotificationPermission: () -> Unit = remember {
+        {
+            // Must be set before `launch`, because the result callback reads it back.
+            pendingPermission = "android.permission.POST_NOTIFICATIONS"
+            permissionLauncher.launch(pendingPermission)
+        }
+    }
+    // Re-reads the grant on every resume, so a change made in system settings while the app was
+    // away shows up. This only happens on API 33+, matching the initial check.
+    OnLifecycleEvent { event ->
+        if (event == Lifecycle.Event.ON_RESUME && Build.VERSION.SDK_INT >= 33) {
+            notificationsGranted = PermissionUtils.isGranted(activity, "android.permission.POST_NOTIFICATIONS")
+        }
+    }
+    // Back on the main route sends the task to the background instead of finishing the activity.
+    BackHandler {
+        activity.moveTaskToBack(true)
+    }
+    AnimatedContent(
+        targetState = uiState,
+        transitionSpec = { fadeIn(tween(300)) togetherWith fadeOut(tween(300)) },
+        label = "Animated Content",
+    ) { state ->
+        when (state) {
+            is MainUiState.Statement -> StatementDialog(
+                statement = controller.statement,
+                onAccept = {
+                    AppPreferences.isStatementAccepted = true
+                    uiState = MainUiState.Main(0)
+                },
+            )
+            else -> MainScreen(
+                navTitles = navTitles,
+                welfareEntries = controller.welfareEntries,
+                categories = pageKeys,
+                catalog = controller.catalog,
+                bookmarkCategories = controller.bookmarkCategories,
+                recentCategories = controller.recentCategories,
+                apps = controller.apps,
+                loading = controller.loading,
+                selectedCategory = currentTab,
+                categoryPagerState = keyPagerState,
+                navPagerState = navPagerState,
+                notificationsEnabled = notificationsGranted,
+                onCategorySelected = { currentTab = it },
+                onResourceClick = { controller.open(activity, it) },
+                onResourceLongClick = { controller.open(activity, it) },
+                onBookmarkSearchClick = { controller.openBookmarkSearch(activity) },
+                onResourceSearchClick = { controller.openResourceSearch(activity) },
+                onNavSelected = { index -> coroutineScope.launch { navPagerState.animateScrollToPage(index) } },
+                onAppClick = { controller.open(activity, it) },
+                onBookmarkClick = { controller.open(activity, it) },
+                onNotificationToggle = { enabled ->
+                    if (enabled && !notificationsGranted) requestNotificationPermission()
+                },
+                onWelfareEntryClick = { controller.open(activity, it) },
+            )
+        }
+    }
+    // Keeps `currentTab` in step with swipes on the category pager. The range check keeps it
+    // within the four `pageKeys` indices.
+    LaunchedEffect(keyPagerState.currentPage) {
+        if (keyPagerState.currentPage in pageKeys.indices) {
+            currentTab = keyPagerState.currentPage
+        }
+    }
+    // Runs once per entry into this route: loads data, then resets both pagers to their first
+    // page.
+    LaunchedEffect(Unit) {
+        controller.load(activity, pageKeys)
+        navPagerState.scrollToPage(0)
+        keyPagerState.scrollToPage(0)
+    }
+}
+
+@Composable
+fun StatementDialog(statement: String, onAccept: () -> Unit) {
+    val activity = currentActivity()
+    AppDialog(containerColor = MaterialTheme.colorScheme.surface) {
+        Column(modifier = Modifier.padding(24.dp)) {
+            Text(text = statement)
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                // Declining closes the activity without setting `isStatementAccepted`, so the
+                // statement is offered again next time. `activity` may be null, in which case
+                // nothing happens.
+                TextButton(onClick = { activity?.finish() }) {
+                    Text(text = stringResource(android.R.string.cancel))
+                }
+                TextButton(onClick = onAccept) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ResourceScreen(
+    loading: Boolean,
+    selectedCategory: Int,
+    categories: List<String>,
+    catalog: ResourceCatalog,
+    pagerState: PagerState,
+    notificationsEnabled: Boolean,
+    onCategorySelected: (Int) -> Unit,
+    onResourceClick: (ResourceItem) -> Unit,
+    onResourceLongClick: (ResourceItem) -> Unit,
+    onBookmarkSearchClick: () -> Unit,
+    onResourceSearchClick: () -> Unit,
+    onNotificationToggle: (Boolean) -> Unit,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // This screen receives no Scaffold padding, so it pads for the horizontal and bottom system
+    // bars on its own.
+    Column(
+        modifier = Modifier.windowInsetsPadding(
+            WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
+        )
+    ) {
+        TopAppBar(
+            title = { Text(text = stringResource(R.string.nav_resources)) },
+            actions = {
+                IconToggleButton(checked = notificationsEnabled, onCheckedChange = onNotificationToggle) {
+                    Icon(imageVector = Icons.Filled.Notifications, contentDescription = null)
+                }
+                IconButton(onClick = onResourceSearchClick) {
+                    Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                }
+            },
+        )
+        // Updates the selection at once, then animates the pager. The pager's page change feeds
+        // the same index back through `MainRoute`'s effect.
+        CategoryTabs(selectedCategory) { index ->
+            onCategorySelected(index)
+            coroutineScope.launch { pagerState.animateScrollToPage(index) }
+        }
+        Box {
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier.padding(top = 8.dp, bottom = 80.dp),
+            ) { page ->
+                val resources = catalog.groups.getOrNull(page).orEmpty()
+                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                    item {
+                        Text(
+                            text = categories.getOrElse(page) { "" },
+                            modifier = Modifier.padding(16.dp),
+                            style = MaterialTheme.typography.labelLarge,
+                        )
+                    }
+                    items(resources) { resource ->
+                        Text(
+                            text = resource.toString(),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { onResourceClick(resource) }
+                                .padding(16.dp),
+                        )
+                    }
+                }
+            }
+        }
+    }
+    // Shown on top of the whole screen for as long as `loading` is true.
+    if (loading) {
+        LoadingDialog()
+    }
+}
+
+@Composable
+fun AppListScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any) -> Unit) {
+    val savedListState = remember { savedUiValue(WELFARE_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) }
+    Column(modifier = Modifier.padding(padding).fillMaxSize()) {
+        TopAppBar(
+            title = { Text(text = stringResource(R.string.nav_apps)) },
+            actions = {},
+        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            // falls back to a fresh state when no saved one exists
+            state = savedListState ?: rememberLazyListState(),
+            contentPadding = PaddingValues(top = 8.dp, bottom = 8.dp),
+        ) {
+            items(entries) { entry ->
+                Text(
+                    text = entry.toString(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onEntryClick(entry) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun BookmarkSearchScreen(
+    categories: SnapshotStateList<BookmarkCategory>,
+    onBack: () -> Unit,
+    onBookmarkClick: (Bookmark) -> Unit,
+) {
+    val focusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    val query = remember { mutableStateOf("") }
+    // Snapshot of the bookmarks taken on entry; later edits to `categories` are not reflected in
+    // the search.
+    val bookmarks = remember { categories.flatMap { it.bookmarks } }
+    val results = remember {
+        // Same filter as the resource search: case-insensitive substring on `toString()`, and an
+        // empty query keeps everything.
+        derivedStateOf { bookmarks.filter { it.toString().contains(query.value, ignoreCase = true) } }
+    }
+    val gridState = rememberLazyGridState()
+    val isScrolling = remember { derivedStateOf { gridState.isScrollInProgress } }
+    BackHandler(enabled = true) { onBack() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    TextField(
+                        value = query.value,
+                        onValueChange = { query.value = it },
+                        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
+                    )
+                },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { innerPadding ->
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.padding(innerPadding).fillMaxSize(),
+            state = gridState,
+        ) {
+            // Results fill two fixed columns, in the same order as `bookmarks`.
+            items(results.value) { bookmark ->
+                Text(
+                    text = bookmark.toString(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onBookmarkClick(bookmark) }
+                        .padding(16.dp),
+                )
+            }
+        }
+    }
+    // Same entry behaviour as the resource search: focus the field and raise the keyboard once.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+        keyboardController?.show()
+    }
+    // Clears focus and hides the keyboard only when a scroll starts, not when it ends.
+    LaunchedEffect(isScrolling.value) {
+        if (isScrolling.value) {
+            focusManager.clearFocus()
+            keyboardController?.hide()
+        }
+    }
+}

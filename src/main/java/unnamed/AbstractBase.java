@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class: it has no members and cannot be instantiated.
+ */
+public abstract class AbstractBase {
+}

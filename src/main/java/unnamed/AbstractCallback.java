@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewTracker; subclasses supply every required method.
+ */
+public abstract class AbstractCallback implements ViewTracker {
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.app.Activity;
+
+import app.ui.screens.BookmarkViewModel;
+import app.ui.screens.PhotoGridKt;
+import app.ui.screens.R;
+import app.ui.screens.VideoResolutionSelectorKt;
+import app.ui.screens.ScreenComposablesKt;
+
+import java.util.List;
+
+/**
+ * Holds one of several bundled bodies; the int state picks which one invoke runs. The meaning of
+ * source, payload and extra depends on that state.
+ */
+public final class ActionTask2 implements SuspendFunction2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int state;
+    public final Object source;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Always builds the state 6 body. It takes no state argument, so the fields are filled here in
+     * a fixed order: the view model goes into source and the action into payload.
+     */
+    public ActionTask2(Action2 action2, BookmarkViewModel bookmarkViewModel, Owner owner) {
+        this.state = 6;
+        this.payload = action2;
+        this.source = bookmarkViewModel;
+        this.extra = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // States 8 and above, and any negative state, fall through to the default body.
+        switch (this.state) {
+            case 0: {
+                Composer2 composer = (Composer2) p1;
+                int intValue = ((Integer) p2).intValue();
+                // p2 carries bit flags. If shouldExecute is false, the group is skipped rather
+                // than drawn.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LocalKey colorKey = StateRead.INSTANCE;
+                    long baseColor = ((Color) composer.consume(colorKey)).copy;
+                    long read = StateRead.read(baseColor, composer);
+                    long fixedColor = Color2.INSTANCE;
+                    long fadedColor = Color2.read(0.38f, read);
+                    StateColors colors = AnimationSpecs.forState((Color) composer.consume(colorKey)).animateColor(baseColor, read, fixedColor, fadedColor);
+                    ThemeStyle s = ((AttrHolder) composer.consume(KeyHolder.INSTANCE)).value;
+                    Modifier size = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.يىى่๊์((Modifier) this.source, 280, 560), 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(size, 24);
+                    Action2 clickAction = (Action2) this.payload;
+                    boolean changed = composer.changed(clickAction);
+                    Object rememberedValue = composer.rememberedValue();
+                    Token token = Constants3.INSTANCE;
+                    // A new lambda is built only when the key has changed or the slot still holds
+                    // the Constants3.INSTANCE sentinel. Otherwise the remembered instance is
+                    // reused.
+                    if (changed || rememberedValue == token) {
+                        ItemLambda itemLambda = new ItemLambda(2, clickAction);
+                        composer.updateRememberedValue(itemLambda);
+                        rememberedValue = itemLambda;
+                    }
+                    BundleHelper.ShowField((Action2) rememberedValue, modifier, false, s, colors, null, BitUtil.composableLambda(-464699676, new ComposeContentLambda((BoxHolder) this.extra, 0), composer), composer, 100663296, 228);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer2 composer = (Composer2) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    List options = (List) this.source;
+                    int index = 0;
+                    for (Object option : options) {
+                        int nextIndex = index + 1;
+                        // index only goes negative if the count wraps past Integer.MAX_VALUE. If
+                        // checkIndexOverflow returns, throw null still stops the loop.
+                        if (index < 0) {
+                            AnimationSpecs.checkIndexOverflow();
+                            throw null;
+                        }
+                        // Each option is read as a Number and its int value is used as the chip's
+                        // label resource id.
+                        int labelResId = ((Number) option).intValue();
+                        Canvas2 this_TipRow = (Canvas2) this.payload;
+                        // A chip is selected when its position equals getSize() on the payload.
+                        boolean isSelected = this_TipRow.getSize() == index;
+                        SpecProvider vViewModel = (SpecProvider) this.extra;
+                        // Non-short-circuit | makes all three changed calls run on every pass.
+                        // This keeps the composer's slot reads in the same order each time.
+                        boolean changed = composer.changedInstance(vViewModel) | composer.changed(this_TipRow) | composer.changed(index);
+                        Object rememberedValue = composer.rememberedValue();
+                        Token token = Constants3.INSTANCE;
+                        if (changed || rememberedValue == token) {
+                            // The click handler is rebuilt when the view model, the payload or the
+                            // index changes.
+                            rememberedValue = new app.ui.screens.ContentExporter(index, vViewModel, this_TipRow);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Action2 onClick = (Action2) rememberedValue;
+                        ScaleFactor content = BitUtil.composableLambda(-565005771, new IconVectorLambda(labelResId, 1), composer);
+                        ChipLayout.read(24576, 0L, 0L, content, composer, onClick, null, isSelected, false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                int flags = BitUtil.getFlags(1);
+                String title = (String) this.payload;
+                SpecBuilder content = (SpecBuilder) this.extra;
+                VideoResolutionSelectorKt.updateItems((List) this.source, title, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer2 composer = (Composer2) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier weight = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(Mapper.create(ModifierFactory.create(EmptyModifier.Companion, new ComposeLambda2(3, 6)), Mapper.getFlags(composer), true), 16, 8), 1.0f);
+                    Action2 action = (Action2) this.payload;
+                    boolean changed = composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
+                    Token token = Constants3.INSTANCE;
+                    if (changed || rememberedValue == token) {
+                        ItemLambda itemLambda = new ItemLambda(29, action);
+                        composer.updateRememberedValue(itemLambda);
+                        rememberedValue = itemLambda;
+                    }
+                    Action2 wrappedAction = (Action2) rememberedValue;
+                    Activity activity = (Activity) this.extra;
+                    // This is a second remembered slot read after the first. The two reads must
+                    // stay in this order across recompositions.
+                    boolean changedInstance = composer.changedInstance(activity);
+                    Object activityAction = composer.rememberedValue();
+                    if (changedInstance || activityAction == token) {
+                        activityAction = new ActivityWrapper(activity, 1);
+                        composer.updateRememberedValue(activityAction);
+                    }
+                    PhotoGridKt.showDialog(weight, "软件声明", (String) this.source, "同意", "不同意", null, wrappedAction, (Action2) activityAction, null, null, null, composer, 199728, 0, 15568);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                int flags = BitUtil.getFlags(49);
+                Action2 onAddClick = (Action2) this.payload;
+                SpecBuilder onDone = (SpecBuilder) this.extra;
+                ScreenComposablesKt.bindAll((Bundle) this.source, onAddClick, onDone, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer2 composer = (Composer2) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Surface.render(null, 0L, 0L, 0.0f, null, BitUtil.composableLambda(-451121474, new ItemCompose((List) this.source, (Canvas2) this.payload, (SpecBuilder) this.extra, 1), composer), composer, 196608);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6:
+                // Here p1 is a resource id, not a composer, and p2 is not used. Only a matching id
+                // triggers the steps below, in this order: invoke the action, set result code -1
+                // on the owner, then clear the view model.
+                if (((Integer) p1).intValue() == R.string.wunmmnww) {
+                    ((Action2) this.payload).invoke();
+                    ScreenComposablesKt.setResultCode(-1, (Owner) this.extra);
+                    ((BookmarkViewModel) this.source).clear(null);
+                }
+                return Unit.INSTANCE;
+            case 7: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                int flags = BitUtil.getFlags(1);
+                List bindings = (List) this.payload;
+                SpecBuilder onItemClick = (SpecBuilder) this.extra;
+                ScreenComposablesKt.bindList((ShareStore) this.source, bindings, onItemClick, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                int flags = BitUtil.getFlags(1);
+                Object items = this.payload;
+                SpecBuilder onItemClick = (SpecBuilder) this.extra;
+                ScreenComposablesKt.bindItems((ShareStore) this.source, (List) items, onItemClick, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * flags is accepted but never stored. Only state selects the body.
+     */
+    public ActionTask2(Object source, Object payload, SpecBuilder extra, int flags, int state) {
+        this.state = state;
+        this.source = source;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Fields are stored as given. Callers must pass objects whose types match the casts for the
+     * chosen state.
+     */
+    public ActionTask2(Object source, Object payload, Object extra, int state) {
+        this.state = state;
+        this.source = source;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}

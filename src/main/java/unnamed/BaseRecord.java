@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members of its own beyond BaseEntry.
+ */
+public abstract class BaseRecord extends BaseEntry {
+}

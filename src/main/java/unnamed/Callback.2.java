@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface; it declares no methods for implementers.
+ */
+public interface Callback {
+
+}

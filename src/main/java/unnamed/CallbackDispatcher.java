@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Environment;
+
+import app.ui.screens.SplashUiState;
+import app.ui.screens.LifecycleObserverDisposable;
+import app.ui.screens.PermissionUtils;
+import app.ui.screens.Pan123LoginActivity;
+import app.ui.screens.ComposableHostActivity;
+import app.ui.screens.SplashViewModel;
+import app.ui.screens.ToolItemKeyFunction;
+import app.ui.screens.ToolItemTypeFunction;
+import app.ui.screens.ToolItemsContent;
+import app.ui.screens.WelfareItemKeyFn;
+import app.ui.screens.WelfareItemPlaceholderFn;
+import app.ui.screens.WelfareItemsContent;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared one-argument callback; {@code id} selects the behaviour and
+ * {@code first}/{@code second} hold the values captured for it.
+ */
+public final class CallbackDispatcher implements Function1 {
+   public final int id;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Argument order is first, id, second, not the field order.
+    */
+   public CallbackDispatcher(Object first, int id, Object second) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      Object firstValue = this.first;
+      Object secondValue = this.second;
+      // Each id expects specific types in first, second and arg. Pairing an id with values of
+      // other types fails with a ClassCastException when the cast runs.
+      switch(this.id) {
+         case 0: {
+            Throwable cause = (Throwable)arg;
+            ((HandlerHolder)firstValue).handler.removeCallbacks((PlayerMessageRunnable)secondValue);
+            return unit;
+         }
+         case 1: {
+            Throwable cause = (Throwable)arg;
+            ((ActionHolder)secondValue).getClass();
+            ((ResultHolder)firstValue).setValue(null);
+            return unit;
+         }
+         case 2: {
+            FactoryProvider provider = (FactoryProvider)arg;
+            // A LoadingState, and any type other than Wrapper, passes through as is.
+            if (provider instanceof LoadingState) {
+               provider = (LoadingState)provider;
+            } else if (provider instanceof Wrapper) {
+               Wrapper wrapper = (Wrapper)provider;
+               provider = wrapper;
+               // A ScopeKind descriptor is rewrapped with the owner, and any other kind with the
+               // factory. If that value is null, the original wrapper is returned unchanged.
+               if (wrapper.descriptor.kind instanceof ScopeKind) {
+                  Owner owner = (Owner)firstValue;
+                  if (owner != null) {
+                     provider = new Wrapper(owner, wrapper.descriptor);
+                  }
+               } else {
+                  ResultFactory factory = (ResultFactory)secondValue;
+                  if (factory != null) {
+                     provider = new Wrapper(factory, wrapper.descriptor);
+                  }
+               }
+            }
+
+            return provider;
+         }
+         case 3: {
+            FactoryProvider provider = (FactoryProvider)arg;
+            if (!(provider instanceof LoadingState)) {
+               if (provider instanceof ErrorState) {
+                  Function1 onError = (Function1)firstValue;
+                  if (onError != null) {
+                     onError.invoke(provider);
+                  }
+               } else if (provider instanceof Wrapper) {
+                  Function1 onResult = (Function1)secondValue;
+                  if (onResult != null) {
+                     onResult.invoke(provider);
+                  }
+               } else if (!(provider instanceof EmptyState)) {
+                  // Any provider besides LoadingState, ErrorState, Wrapper or EmptyState is
+                  // treated as unexpected and throws. A LoadingState or EmptyState produces no
+                  // callback.
+                  throw new BackAnimationException();
+               }
+            }
+
+            return unit;
+         }
+         case 4: {
+            Intrinsics.checkNotNullParameter((EmptyMarker3)arg, "$this$DisposableEffect");
+            final TaggedCallback observer = new TaggedCallback(1, (Function1)secondValue);
+            ((StateProvider)firstValue).getLifecycle().addObserver(observer);
+            // The returned disposable gets the same owner and observer instance that was added
+            // above.
+            return new LifecycleObserverDisposable((StateProvider)firstValue, observer);
+         }
+         case 5: {
+            Intrinsics.checkNotNullParameter((ParcelRecord0)arg, "it");
+            PermissionUtils.INSTANCE.getClass();
+            Context context = (Context)firstValue;
+            Intrinsics.checkNotNullParameter(context, "context");
+            // From API 30 the all-files access grant is checked. Earlier versions check
+            // WRITE_EXTERNAL_STORAGE instead.
+            Boolean granted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+            ((ValueSetter)secondValue).setValue(granted);
+            return unit;
+         }
+         case 6: {
+            Map headers = (Map)arg;
+            Pan123LoginActivity.Companion companion = Pan123LoginActivity.Companion;
+            Intrinsics.checkNotNullParameter(headers, "it");
+            // Headers from any other action are ignored. Without an Authorization header, the
+            // activity stays open and sets no result.
+            if (Intrinsics.areEqual((String)firstValue, "action_get_123_pan_headers")) {
+               Pan123LoginActivity activity = (Pan123LoginActivity)secondValue;
+               activity.getClass();
+               String authorization = (String)headers.get("Authorization");
+               if (authorization != null) {
+                  Intent intent = new Intent();
+                  intent.putExtra("data_123_pan_authorization", authorization);
+                  // -1 is Activity.RESULT_OK.
+                  activity.setResult(-1, intent);
+                  activity.finish();
+               }
+            }
+
+            return unit;
+         }
+         case 7: {
+            int progress = (Integer)arg;
+            SplashUiState.DownloadUpdateDialog dialog = new SplashUiState.DownloadUpdateDialog((String)secondValue, "", progress, 2);
+            ((SplashViewModel)firstValue).showDialog(dialog);
+            return unit;
+         }
+         case 8: {
+            Throwable cause = (Throwable)arg;
+            // The flag is cleared only once the spec is no longer active. The cause is not
+            // inspected.
+            if (!((AnimationSpec)firstValue).isActive()) {
+               ((ValueSetter)secondValue).setValue(false);
+            }
+
+            return unit;
+         }
+         case 9: {
+            ObserverHolder scope = (ObserverHolder)arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            ItemScopeHolder keyHolder = new ItemScopeHolder((byte)0, 7);
+            List items = (List)firstValue;
+            // The item count is read once here. The key, type and content functions all index the
+            // same list.
+            int size = items.size();
+            ToolItemKeyFunction keyFunction = new ToolItemKeyFunction(keyHolder, items);
+            ToolItemTypeFunction typeFunction = new ToolItemTypeFunction(items);
+            ToolItemsContent content = new ToolItemsContent(items, (Function1)secondValue);
+            scope.addItems(size, keyFunction, typeFunction, new AutofillHost(content, -1091073711, true));
+            return unit;
+         }
+         case 10: {
+            ObserverHolder scope = (ObserverHolder)arg;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            ItemScopeHolder keyHolder = new ItemScopeHolder((byte)0, 9);
+            // Same layout as the tool list, but built from the welfare item functions.
+            int size = ((List)firstValue).size();
+            WelfareItemKeyFn keyFunction = new WelfareItemKeyFn(keyHolder, (List)firstValue);
+            WelfareItemPlaceholderFn typeFunction = new WelfareItemPlaceholderFn((List)firstValue);
+            WelfareItemsContent content = new WelfareItemsContent((List)firstValue, (Function1)secondValue);
+            scope.addItems(size, keyFunction, typeFunction, new AutofillHost(content, -1091073711, true));
+            return unit;
+         }
+         default: {
+            LifecycleEvent event = (LifecycleEvent)arg;
+            Intrinsics.checkNotNullParameter(event, "it");
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
+            // skip the check. It is rechecked on each start until it reads true.
+            if (event == LifecycleEvent.ON_START && Build.VERSION.SDK_INT >= 33) {
+               ValueSetter state = (ValueSetter)secondValue;
+               if (!((Boolean)state.getValue())) {
+                  PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
+                  ComposableHostActivity host = (ComposableHostActivity)firstValue;
+                  permissionUtils.getClass();
+                  state.setValue(PermissionUtils.checkPermission(host, "android.permission.POST_NOTIFICATIONS"));
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+
+internal suspend fun CoroutineScope.collect(
+    source: Channel<Any>,
+    holder: FlowHolder,
+    setInternal: ValueSetter,
+    otherSetter: ValueSetter
+) {
+    for (msg in source) {
+        // Prefer a newer value that is already waiting in the channel
+        val next = source.tryReceive().getOrNull() ?: msg
+        // Each update runs in its own child coroutine, so updates can overlap and finish out of
+        // order.
+        launch {
+            updateFlowValue(next, holder, setInternal, otherSetter)
+        }
+    }
+}

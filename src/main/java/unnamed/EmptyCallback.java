@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * VisibilityScope implementation with no state or members of its own.
+ */
+public final class EmptyCallback implements VisibilityScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; an instance carries nothing but its type.
+ */
+public final class EmptyMarker3 {}

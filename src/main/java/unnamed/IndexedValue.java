@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a value with its int index; both are fixed at construction.
+ */
+public final class IndexedValue {
+  public final int index;
+  public final Object value;
+
+  public IndexedValue(int index, Object value) {
+    this.index = index;
+    this.value = value;
+  }
+}

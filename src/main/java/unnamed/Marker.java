@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so a class can implement it without adding any code.
+ */
+public interface Marker {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members. Implementing it only tags a type.
+ */
+public interface Marker5
+{
+}

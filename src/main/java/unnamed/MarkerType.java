@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface that classes implement only to carry this type.
+ */
+public interface MarkerType {
+}

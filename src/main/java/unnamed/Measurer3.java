@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a long result for a measurable and an int.
+ */
+public interface Measurer3 {
+    long measure(Measurable measurable, int i);
+}

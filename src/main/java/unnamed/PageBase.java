@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members. It is a distinct type over BaseComponent.
+ */
+public abstract class PageBase extends BaseComponent {}

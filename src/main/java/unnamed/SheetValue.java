@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ordinals run Hidden, Expanded, PartiallyExpanded; reordering changes them.
+ */
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    SheetValue() {
+    }
+}

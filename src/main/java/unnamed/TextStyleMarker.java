@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker interface that adds no members beyond BaseMarker.
+ */
+public interface TextStyleMarker extends BaseMarker {}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun UserInputSendContinuation(filter: PatternWindowState, sender: Sender) {
+    filter.withContinuation(Priority.UserInput, sender)
+}
