@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.EmptySet;
+import kotlin.collections.SetsKt;
 
 public final class AppPreferences {
     
@@ -113,7 +113,7 @@ public final class AppPreferences {
     }
     
     public static Set<String> getPostEventErrorSet() {
-        Set<String> defaultValue = EmptySet.INSTANCE;
+        Set<String> defaultValue = SetsKt.emptySet();
         Set<String> set = sharedPreferences.getStringSet(KEY_POST_EVENT_ERROR_SET,
                 defaultValue);
         return set == null ? defaultValue : set;
