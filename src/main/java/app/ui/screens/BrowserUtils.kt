@@ -39,14 +39,14 @@ internal object BrowserUtils {
     }
 
     fun copyText(text: String) {
-        val context = AppInfoProvider.context
+        val context = App.context
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("text", text)
         clipboardManager.setPrimaryClip(clipData)
     }
 
     fun getClipboardText(): String {
-        val clipboardManager = AppInfoProvider.context
+        val clipboardManager = App.context
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         if (clipboardManager.hasPrimaryClip()) {
             val clipData = clipboardManager.primaryClip
