@@ -6,7 +6,11 @@ import app.ui.screens.BrowserUtils;
 import app.ui.screens.EventTracker;
 import app.ui.screens.SplashViewModel;
 
-public final class NoticeActionLambda implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NoticeActionLambda implements Function0 {
     // Selects which of the two actions run() performs
     public final int classId;
     public final Object target;
@@ -17,40 +21,40 @@ public final class NoticeActionLambda implements Action2 {
      * Constructor for the default branch: target is an optional callback, argument the string
      * passed to it.
      */
-    public NoticeActionLambda(SuspendFunction2 invoke, String panUpdateInfo, boolean z) {
+    public NoticeActionLambda(Function2 invoke, String panUpdateInfo, boolean z) {
         this.classId = 1;
         this.target = invoke;
         this.flag = z;
         this.argument = panUpdateInfo;
     }
 
-    @Override // unnamed.Action2
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 // Here target must be a BookmarkActivity and argument an AppConfig, or the casts
                 // throw ClassCastException.
                 BookmarkActivity splashActivity = (BookmarkActivity) this.target;
-                SplashViewModel.recordDownload(splashActivity);
+                SplashViewModel.navigateToMain(splashActivity);
                 if (this.flag) {
-                    String name = ((AppConfig) this.argument).getName();
+                    String name = ((AppConfig) this.argument).getNoticeLink();
                     if (name == null) {
-                        // A null name becomes empty, so shareFile always receives a non-null
+                        // A null name becomes empty, so openUrl always receives a non-null
                         // string.
                         name = "";
                     }
-                    BrowserUtils.shareFile(splashActivity, name);
-                    EventTracker.track$default(EventTracker.INSTANCE, "app_notice", "click", "1", null, 56);
+                    BrowserUtils.INSTANCE.openUrl(splashActivity, name);
+                    EventTracker.INSTANCE.event("app_notice", "click", "1", "", false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.target;
+                Function2 suspendFunction2 = (Function2) this.target;
                 // A null callback is allowed; nothing runs and Unit is still returned.
                 if (suspendFunction2 != null) {
                     // flag chooses which type string goes first.
                     suspendFunction2.invoke(this.flag ? "pan_type_123" : "pan_type_fei_ij", (String) this.argument);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

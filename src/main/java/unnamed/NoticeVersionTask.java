@@ -5,11 +5,14 @@ import app.ui.screens.AppPreferences;
 import app.ui.screens.BookmarkActivity;
 import app.ui.screens.SplashViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The constructor used sets state: the (viewModel, activity, config) form gives 1, the (config,
  * activity, viewModel) form gives 0, and execute branches on it.
  */
-public final class NoticeVersionTask implements Action2 {
+public final class NoticeVersionTask implements Function0 {
     public final int state;
     public final BookmarkActivity activity;
     public final AppConfig appConfig;
@@ -21,22 +24,22 @@ public final class NoticeVersionTask implements Action2 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (state) {
             case 0:
-                Integer readNoticeFlag = appConfig.readNoticeFlag();
+                Integer readNoticeFlag = appConfig.getUpdateType();
                 BookmarkActivity activity = this.activity;
                 // Only a flag of exactly 1 finishes the activity; a null or any other value
                 // prepares it instead.
                 if (readNoticeFlag == null || readNoticeFlag.intValue() != 1) {
-                    SplashViewModel.prepare(activity);
+                    SplashViewModel.navigateToMain(activity);
                 } else {
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             default:
                 BookmarkActivity activity2 = this.activity;
-                SplashViewModel.prepare(activity2);
+                SplashViewModel.navigateToMain(activity2);
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 Integer noticeVersion = this.appConfig.getNoticeVersion();
                 // A null notice version is stored as 0.

@@ -3,11 +3,14 @@ package unnamed;
 import app.ui.screens.BookmarkActivity;
 import app.ui.screens.SplashViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Every variant calls SplashViewModel.handleActivity on the stored activity and returns
- * UnitValue.INSTANCE. The view model argument is not kept.
+ * Every variant calls SplashViewModel.navigateToMain on the stored activity and returns
+ * Unit.INSTANCE. The view model argument is not kept.
  */
-public final class ReleaseTask implements Action2 {
+public final class ReleaseTask implements Function0 {
     public final int variant;
     public final BookmarkActivity activity;
 
@@ -16,15 +19,15 @@ public final class ReleaseTask implements Action2 {
         this.activity = activity;
     }
 
-    @Override // unnamed.Action2
-    public final Object call() {
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                SplashViewModel.handleActivity(this.activity);
-                return UnitValue.INSTANCE;
+                SplashViewModel.navigateToMain(this.activity);
+                return Unit.INSTANCE;
             default:
-                SplashViewModel.handleActivity(this.activity);
-                return UnitValue.INSTANCE;
+                SplashViewModel.navigateToMain(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,14 @@ import app.ui.screens.SplashViewModel;
 
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The state value picks which action invokeSuspend runs; first and second hold that action's
  * inputs and are cast per case.
  */
-public final class UpdateDialogCoroutine implements NodeContract {
+public final class UpdateDialogCoroutine implements Function0 {
     public final int state;
     public final Object first;
     public final Object second;
@@ -32,21 +35,21 @@ public final class UpdateDialogCoroutine implements NodeContract {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         // A state paired with inputs of other types fails with ClassCastException.
         switch (this.state) {
             case 0:
                 return AnimationSpecs.create(new NumberPair((RectRequestHandler) this.first, (ServiceKeyHolder) this.second));
             case 1: {
-                int i = ((SplashUiState.DownloadUpdateDialog) this.first).getChoice();
+                int i = ((SplashUiState.DownloadUpdateDialog) this.first).getUpdateType();
                 BookmarkActivity activity = (BookmarkActivity) this.second;
                 // Choice 1 closes the activity; any other choice moves on to the next screen.
                 if (i == 1) {
                     activity.finish();
                 } else {
-                    SplashViewModel.navigateNext(activity);
+                    SplashViewModel.navigateToMain(activity);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RegexHolder holder = (RegexHolder) this.first;

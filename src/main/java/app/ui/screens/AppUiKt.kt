@@ -113,6 +113,15 @@ private var startClickTime: Long = 0
 
 fun runLite(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launch { block() }
 
+/** runLite that prints an exception from block instead of letting it end the app. */
+fun launchSafely(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launch {
+    try {
+        block()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
  fun CoroutineScope.runIO(block: suspend CoroutineScope.() -> Unit) {
     launch(Dispatchers.IO) { block() }
  }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.os.Bundle;
 
-import unnamed.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class BookmarkActivity extends EdgeActivity {
     public static final int $stable = 8;
@@ -11,7 +11,7 @@ public final class BookmarkActivity extends EdgeActivity {
     public final void onCreate(Bundle bundle) {
         // super.onCreate must run before the content is attached.
         super.onCreate(bundle);
-        ComposableSingletons$VmmwwwKt.INSTANCE.getClass();
-        ContentSetter.setContent(this, ComposableSingletons$VmmwwwKt.getScreenContent());
+        ThemeComposables.INSTANCE.getClass();
+        ComponentActivityKt.setContent(this, null, ThemeComposables.getLambda2());
     }
 }

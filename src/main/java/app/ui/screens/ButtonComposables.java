@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import unnamed.AutofillHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambda3;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared wrapper, created once when the class initializes and returned unchanged by every
@@ -10,15 +10,15 @@ import unnamed.SuspendFunction2;
  */
 public final class ButtonComposables {
     public static final ButtonComposables INSTANCE = new ButtonComposables();
-    private static SuspendFunction2 lambda1;
+    private static Function2 lambda1;
 
     static {
         ComposeLambda3 body = new ComposeLambda3(6);
-        lambda1 = new AutofillHost(body,
-                -1227862379, false);
+        lambda1 = new ComposableLambdaImpl(-1227862379,
+                false, body);
     }
 
-    public static SuspendFunction2 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import unnamed.AutofillHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambda2;
-import unnamed.ContentFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds its wrapper once in the static initializer, so getLambda1 always returns the same
@@ -10,14 +10,14 @@ import unnamed.ContentFunction3;
  */
 public final class CardComposables {
     public static final CardComposables INSTANCE = new CardComposables();
-    private static ContentFunction3 lambda1;
+    private static Function3 lambda1;
 
     static {
         ComposableLambda2 body = new ComposableLambda2(0);
-        lambda1 = new AutofillHost(body, 2115633506, false);
+        lambda1 = new ComposableLambdaImpl(2115633506, false, body);
     }
 
-    public static ContentFunction3 getLambda1() {
+    public static Function3 getLambda1() {
         return lambda1;
     }
 }

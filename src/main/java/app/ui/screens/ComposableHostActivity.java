@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.os.Bundle;
 
-import unnamed.ActivityComposeKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * 纯 Compose 宿主 Activity
@@ -15,6 +15,6 @@ public final class ComposableHostActivity extends EdgeActivity {
         super.onCreate(bundle);
 
         // This Activity only hosts the shared composable content and adds no setup of its own.
-        ActivityComposeKt.setContent(this, ComposableSingletons$ComposableHostActivityKt.getComposableContent());
+        ComponentActivityKt.setContent(this, null, MenuComposables.getLambda2());
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import unnamed.AutofillHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambda3;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared wrappers are built once at class initialization. Each getter returns the same object
@@ -10,23 +10,23 @@ import unnamed.SuspendFunction2;
  */
 public final class FieldComposables {
     public static final FieldComposables INSTANCE = new FieldComposables();
-    private static SuspendFunction2 lambda1;
-    private static SuspendFunction2 lambda2;
+    private static Function2 lambda1;
+    private static Function2 lambda2;
 
     static {
         ComposeLambda3 body = new ComposeLambda3(12);
-        lambda1 = new AutofillHost(body,
-                -764556294, false);
+        lambda1 = new ComposableLambdaImpl(-764556294,
+                false, body);
         ComposeLambda3 body2 = new ComposeLambda3(13);
-        lambda2 = new AutofillHost(body2,
-                429011387, false);
+        lambda2 = new ComposableLambdaImpl(429011387,
+                false, body2);
     }
 
-    public static SuspendFunction2 getLambda2() {
+    public static Function2 getLambda2() {
         return lambda2;
     }
 
-    public static SuspendFunction2 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

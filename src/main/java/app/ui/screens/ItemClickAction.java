@@ -3,26 +3,26 @@ package app.ui.screens;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import unnamed.Action;
 import unnamed.AppItem;
 import unnamed.CompletionCallback;
-import unnamed.GroupValues;
 import unnamed.Launcher;
 import unnamed.MutableValue;
-import unnamed.NullChecks;
-import unnamed.RegexMatch;
-import unnamed.RegexSearch;
 import unnamed.TaskScope;
-import unnamed.Texts;
-import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
 
 /**
  * One class serves three click handlers, picked by index: 0 for a config link, 1 for closing an
  * item, anything else for entering the main screen. The types of target, data and extra depend on
  * the index, and each branch casts them, so a mismatched construction throws ClassCastException.
  */
-public final class ItemClickAction implements Action {
+public final class ItemClickAction implements Function0 {
     public final int index;
     public final Object target;
     public final Object data;
@@ -48,43 +48,43 @@ public final class ItemClickAction implements Action {
                 EventTracker.trackDefault(EventTracker.INSTANCE, "enter_main", "click", null, null, 60);
                 MainRouteKt$MainRoute$4$1$1$1 mainRouteKt$MainRoute$4$1$1$1 = new MainRouteKt$MainRoute$4$1$1$1((Action)this.extra, null);
                 Launcher.launch((TaskScope)this.target, null, mainRouteKt$MainRoute$4$1$1$1, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Runs the close action and updates the state once it completes
                 AppItem appItem = (AppItem)this.data;
                 AppListItemKt$AppListItem$closeAction$1$1$1 closeAction = new AppListItemKt$AppListItem$closeAction$1$1$1(appItem, null);
                 // The state update is attached to the launched job, so it waits for the close
-                // action. This branch returns the completion handle, not UnitValue.
+                // action. This branch returns the completion handle, not Unit.
                 return Launcher.launch((TaskScope)this.target, null, closeAction, 3).invokeOnCompletion(new CompletionCallback(appItem, 8, (MutableValue)this.extra));
             }
             case 0: {
                 // Downloads from a Feijipan share link, other links open in the browser
                 AppConfig appConfig = (AppConfig)this.data;
-                String url = appConfig.getUrl();
+                String url = appConfig.getUpdateLink();
                 SplashViewModel splashViewModel = (SplashViewModel)this.target;
                 // A null or empty URL fails this check and goes to the browser branch.
-                final boolean boolean1 = url != null && url.length() != 0 && Texts.contains(url, "feijipan", false);
+                final boolean boolean1 = url != null && url.length() != 0 && StringsKt.contains(url, "feijipan", false);
                 final BookmarkActivity bookmarkActivity = (BookmarkActivity)this.extra;
                 final String s = "";
                 if (boolean1) {
-                    final String dataUrl = appConfig.getUrl();
+                    final String dataUrl = appConfig.getUpdateLink();
                     // If this second read of the URL returns null, the branch does nothing and
                     // shows no toast.
                     if (dataUrl != null) {
                         String s2;
                         // Share id and extraction code
                         final Pattern compile = Pattern.compile("/s/([A-Za-z0-9_-]+)");
-                        NullChecks.checkExpressionNotNull(compile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         final Pattern compile2 = Pattern.compile("提取码[：:]([A-Za-z0-9]+)");
-                        NullChecks.checkExpressionNotNull(compile2, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                         final Matcher matcher = compile.matcher(dataUrl);
-                        NullChecks.checkExpressionNotNull(matcher, "matcher(...)");
+                        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         // Only the first match counts, and group 1 is the share id:
                         // "/s/AbC_12?p=1" gives "AbC_12", since the character class stops at '?'.
-                        final RegexMatch shareMatch = RegexSearch.find(matcher, 0, dataUrl);
+                        final MatchResult shareMatch = new Regex(compile).find(dataUrl, 0);
                         if (shareMatch != null) {
-                            s2 = (String)((GroupValues)shareMatch.groupValues()).get(1);
+                            s2 = shareMatch.getGroupValues().get(1);
                         }
                         else {
                             s2 = null;
@@ -95,18 +95,18 @@ public final class ItemClickAction implements Action {
                         if (s2 != null && s2.length() != 0) {
                             String s4 = s;
                             final Matcher matcher2 = compile2.matcher(dataUrl);
-                            NullChecks.checkExpressionNotNull(matcher2, "matcher(...)");
-                            final RegexMatch codeMatch = RegexSearch.find(matcher2, 0, dataUrl);
+                            Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
+                            final MatchResult codeMatch = new Regex(compile2).find(dataUrl, 0);
                             if (codeMatch != null) {
-                                final String s5 = (String)((GroupValues)codeMatch.groupValues()).get(1);
+                                final String s5 = codeMatch.getGroupValues().get(1);
                                 if (s5 != null) {
                                     s4 = s5;
                                 }
                             }
-                            AppUiKt.runInScope(ViewModelScopes.scopeOf(splashViewModel), bookmarkActivity, new SplashViewModel$downloadFromFeiJiPan$1(s2, s4, splashViewModel, appConfig, null));
+                            splashViewModel.downloadFromFeiJiPan(s2, s4, appConfig);
                         }
                         else {
-                            AppUiKt.showToast(0, AppUiKt.formatString(new Object[0], R.string.share_link_invalid));
+                            AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], R.string.share_link_invalid));
                         }
                     }
                 }
@@ -114,13 +114,13 @@ public final class ItemClickAction implements Action {
                     final BrowserUtils instance = BrowserUtils.INSTANCE;
                     String link;
                     // A null URL falls back to "", so openUrl is never given null.
-                    if ((link = appConfig.getUrl()) == null) {
+                    if ((link = appConfig.getUpdateLink()) == null) {
                         link = s;
                     }
                     instance.getClass();
-                    BrowserUtils.openUrl(bookmarkActivity, link);
+                    BrowserUtils.INSTANCE.openUrl(bookmarkActivity, link);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import unnamed.AutofillHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambda3;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds its wrapper once in the static initializer, so getLambda1 always returns the same
@@ -10,15 +10,15 @@ import unnamed.SuspendFunction2;
  */
 public final class RowComposables {
     public static final RowComposables INSTANCE = new RowComposables();
-    private static SuspendFunction2 lambda1;
+    private static Function2 lambda1;
 
     static {
         ComposeLambda3 body = new ComposeLambda3(15);
-        lambda1 = new AutofillHost(body,
-                -1278151147, false);
+        lambda1 = new ComposableLambdaImpl(-1278151147,
+                false, body);
     }
 
-    public static SuspendFunction2 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
+import unnamed.NoticeActionLambda
+import unnamed.NoticeVersionTask
+import unnamed.ReleaseTask
+import unnamed.UpdateDialogCoroutine
 
 @Composable
 fun SplashContent() {
@@ -40,66 +46,73 @@ fun SplashContent() {
 
     when (val state = viewModel.uiState) {
         is SplashUiState.UpdateDialog -> {
-            val config = state.config
+            val config = state.configBean
             // Back press and outside taps are disabled, so the user must choose update or cancel.
             // Both buttons clear the state first so the dialog closes before the follow-up work
             // starts.
-            AppDialog(
-                properties = DialogProperties(
+            DialogKt.DialogLayout(
+                Modifier,
+                DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false,
                     usePlatformDefaultWidth = false,
                 ),
-                title = config.updateTitle,
-                message = config.updateMessage,
-                confirmText = "更新",
-                neutralText = "取消",
-                onConfirm = {
+                config.updateTitle,
+                config.updateContent,
+                "更新",
+                null,
+                "取消",
+                null,
+                {
                     viewModel.clearUiState()
-                    viewModel.startDownload(activity, config)
+                    ItemClickAction(viewModel, config, activity, 0).invoke()
                 },
-                onNeutral = {
+                {
                     viewModel.clearUiState()
-                    viewModel.skipUpdate(activity, config)
+                    NoticeVersionTask(config, activity, viewModel).invoke()
                 },
+                null,
+                currentComposer, 0, 0, 0,
             )
         }
         is SplashUiState.NoticeDialog -> {
-            val config = state.config
-            // Type 3 changes the confirm label and adds a cancel button. Cancel continues init
-            // with true, while dismissing continues it with false.
-            val isAdv = config.type == 3
-            AppDialog(
-                title = config.title,
-                message = config.message,
-                confirmText = if (isAdv) "打开" else "确认",
-                cancelText = if (isAdv) "取消" else null,
-                neutralText = "不再提示",
-                onDismiss = {
+            val config = state.configBean
+            // Type 3 changes the confirm label and adds a cancel button. Cancel and dismiss both
+            // go on to the main screen.
+            val isAdv = config.noticeType == 3
+            DialogKt.DialogLayout(
+                Modifier,
+                null,
+                config.noticeTitle,
+                config.noticeContent,
+                if (isAdv) "打开" else "确认",
+                if (isAdv) "取消" else null,
+                "不再提示",
+                {
                     viewModel.clearUiState()
-                    viewModel.initData(activity, false)
+                    ReleaseTask(viewModel, activity, 1).invoke()
                 },
-                onConfirm = {
+                {
                     viewModel.clearUiState()
-                    viewModel.openNotice(activity, isAdv, config)
+                    NoticeActionLambda(viewModel, activity, isAdv, config).invoke()
                 },
-                onNeutral = {
+                {
                     viewModel.clearUiState()
-                    viewModel.ignoreNotice(activity, config)
+                    NoticeVersionTask(viewModel, activity, config).invoke()
                 },
-                onCancel = {
+                {
                     viewModel.clearUiState()
-                    viewModel.initData(activity, true)
+                    ReleaseTask(viewModel, activity, 0).invoke()
                 },
+                currentComposer, 0, 0, 2,
             )
         }
         is SplashUiState.DownloadUpdateDialog -> {
-            // Cancelling clears the dialog, stops the download, then resumes init as if no update
-            // were chosen.
-            DownloadUpdateDialog(title = state.title, progress = state.progress, message = state.message) {
+            // Cancelling clears the dialog, then finishes the app when the update is forced (type
+            // 1) or goes on to the main screen.
+            DownloadUpdateDialog(title = state.fileName, progress = state.progress, message = state.apkPath) {
                 viewModel.clearUiState()
-                viewModel.cancelDownload(state)
-                viewModel.initData(activity, false)
+                UpdateDialogCoroutine(state, activity, viewModel).invoke()
             }
         }
         else -> {}
@@ -122,7 +135,7 @@ fun SplashContent() {
         // Install days are recomputed at most once per calendar day.
         if (AppPreferences.getString("key_app_record_launch_date", "") != today) {
             AppPreferences.putString("key_app_record_launch_date", today)
-            val firstFormat = TimeFormatter.dateFormat
+            val firstFormat = TimeFormatter.getYyyyMmDdSdf()
             // Both dates are parsed with the same formatter, so only whole days count. A first
             // launch three days ago gives 3 days.
             val firstTime = try {
@@ -130,7 +143,7 @@ fun SplashContent() {
             } catch (e: Exception) {
                 0L
             }
-            val todayFormat = TimeFormatter.dateFormat
+            val todayFormat = TimeFormatter.getYyyyMmDdSdf()
             val todayTime = try {
                 todayFormat.parse(today)?.time ?: 0L
             } catch (e: Exception) {
@@ -160,28 +173,28 @@ fun SplashContent() {
             AppPreferences.putString("key_app_current_version", versionName)
         }
 
-        EventTracker.trackEvent("app_launch", "show")
+        EventTracker.event("app_launch", "show")
         // This WebView is created only to read the default user agent, and it is built on the main
         // thread.
         val webView = WebView(activity)
         val uaString = webView.settings.userAgentString
-        BrowserUtils.setUserAgent(uaString)
-        launchSafely(viewModel.viewModelScope) { viewModel.loadConfig(activity) }
-        launchSafely(viewModel.viewModelScope) { AppConfig.refresh() }
+        BrowserUtils.userAgent = uaString
+        launchSafely(viewModel.viewModelScope) { viewModel.init(activity) }
     }
 }
 
 @Composable
 fun DownloadUpdateDialog(title: String, progress: Int, message: String, onCancel: () -> Unit) {
     // Non-dismissable dialog showing the download progress
-    BaseDialog(
-        properties = DialogProperties(
+    DialogKt.Dialog(
+        Modifier,
+        DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,
         ),
-    ) {
-        Column {
+        null,
+        rememberComposableLambda(-1187306151, true, @Composable { _: Any? -> Column {
             Text(text = title)
             // Progress runs from 0 to 100, so 45 maps to 0.45.
             LinearProgressIndicator(progress = { progress / 100f })
@@ -189,6 +202,7 @@ fun DownloadUpdateDialog(title: String, progress: Int, message: String, onCancel
             TextButton(onClick = onCancel) {
                 Text(text = "取消")
             }
-        }
-    }
+        } }),
+        currentComposer, 0, 0,
+    )
 }

@@ -2,9 +2,6 @@ package app.ui.screens;
 
 import java.util.Objects;
 
-import unnamed.AutofillDispatcher;
-import unnamed.HashUtil;
-
 /**
  * The splash screen is in exactly one of these states; the data-carrying states compare by value.
  */
@@ -126,8 +123,8 @@ public abstract class SplashUiState {
             // Fields are mixed in the same order that equals compares them; add any new field to
             // both.
             int hash = fileName.hashCode() * 31;
-            int withProgress = HashUtil.hashInto(progress, hash, 31);
-            int withApkPath = AutofillDispatcher.hashInto(apkPath, withProgress, 31);
+            int withProgress = (hash + Integer.hashCode(progress)) * 31;
+            int withApkPath = (withProgress + apkPath.hashCode()) * 31;
             return Integer.hashCode(updateType) + withApkPath;
         }
 

@@ -13,7 +13,11 @@ import unnamed.CallbackDispatcher
 
 class SplashViewModel : ViewModel() {
 
-    var uiState by mutableStateOf<SplashUiState>(SplashUiState.Main)
+    var uiState by mutableStateOf<SplashUiState>(SplashUiState.Main.INSTANCE)
+
+    fun clearUiState() {
+        uiState = SplashUiState.Main.INSTANCE
+    }
 
     fun init(activity: BookmarkActivity) {
         viewModelScope.launch {
@@ -21,8 +25,8 @@ class SplashViewModel : ViewModel() {
 
             if (config != null) {
                 putCache("key_cache_config", config)
-                EventTracker.setEnabled(config.isEnabled == 1)
-                EventTracker.track(config.name)
+                EventTracker.setTrackOpen(config.trackSwitch == 1)
+                EventTracker.setBanList(config.banTrackList)
 
                 // 检查版本更新
                 val cacheNoticeVersion =
@@ -35,12 +39,12 @@ class SplashViewModel : ViewModel() {
                         0L
                     }
 
-                if ((config.minVersion ?: 0) > appVersion) {
+                if ((config.appVersion ?: 0) > appVersion) {
                     uiState = SplashUiState.UpdateDialog(config)
                 } else if (config.noticeVersion == null ||
                     config.noticeVersion != cacheNoticeVersion
                     ) {
-                    if (config.showNotice != null && config.showNotice == 1) {
+                    if (config.switchNotice != null && config.switchNotice == 1) {
                         uiState = SplashUiState.NoticeDialog(config)
                     } else {
                         // 直接跳转主页
@@ -51,7 +55,7 @@ class SplashViewModel : ViewModel() {
                     navigateToMain(activity)
                 }
             } else {
-                showToast(1, formatStringRes(arrayOf<Any>(), R.string.nnuunn))
+                showToast(1, getStringRes(arrayOf<Any>(), R.string.nnuunn))
             }
         }
 
@@ -62,14 +66,15 @@ class SplashViewModel : ViewModel() {
     }
 
     companion object {
+        @JvmStatic
         fun navigateToMain(activity: BookmarkActivity) {
             // 关闭除当前页面外的其他页面
-            ActivityStack.activities.toList().forEach {
+            EdgeActivity.getActivities().toList().forEach {
                 if (it::class.java != BookmarkActivity::class.java && !it.isFinishing) {
                     it.finish()
                 }
             }
-            ActivityStack.activities.removeAll { it.isFinishing }
+            EdgeActivity.getActivities().removeAll { it.isFinishing }
 
             val intent = Intent(activity, ComposableHostActivity::class.java)
             intent.putExtras(activity.intent)
@@ -82,19 +87,19 @@ class SplashViewModel : ViewModel() {
     fun downloadFromFeiJiPan(shareKey: String, password: String, configBean: AppConfig) {
         viewModelScope.launch {
             val errorMessage = ""
-            val response = MediaApiRepository.fetchShareInfo(shareKey, password)
+            val response = MediaApiRepository.checkFeJiPassword(shareKey, password)
             if (!response.first) {
-                showToast(0, formatStringRes(arrayOf<Any>(errorMessage.ifEmpty { response.second }), R.string.nmumvn))
+                showToast(0, getStringRes(arrayOf<Any>(errorMessage.ifEmpty { response.second }), R.string.nmumvn))
                 return@launch
             }
-            MediaApiRepository.resolveUrl(response.second).let { urlResurlt ->
+            MediaApiRepository.getFeJiLink(response.second).let { urlResurlt ->
                 if (urlResurlt.first) {
-                    val downloadUrl = UrlHelper.getUrl(urlResurlt.second)
-                    val filename = File(UrlHelper.getParam(downloadUrl, "download_name")).name
+                    val downloadUrl = UrlHelper.decodeUrl(urlResurlt.second)
+                    val filename = File(UrlHelper.getQueryParam(downloadUrl, "download_name")).name
                     val file = FileUtils.getFile(filename, "update")
                     uiState = SplashUiState.DownloadUpdateDialog(filename, "", 0, 2)
-                    viewModelScope.safeLaunch {
-                        MediaApiRepository.downloadFile(
+                    launchSafely(viewModelScope) {
+                        MediaApiRepository.download(
                             file,
                             downloadUrl,
                             CallbackDispatcher(this@SplashViewModel, 7, filename),
@@ -102,7 +107,7 @@ class SplashViewModel : ViewModel() {
                         )
                     }
                 } else {
-                    showToast(0, formatStringRes(arrayOf<Any>(urlResurlt.second.ifEmpty { response.second }), R.string.nmumvn))
+                    showToast(0, getStringRes(arrayOf<Any>(urlResurlt.second.ifEmpty { response.second }), R.string.nmumvn))
                 }
             }
         }

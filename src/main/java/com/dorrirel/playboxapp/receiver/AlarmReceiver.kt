@@ -7,14 +7,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.dorrirel.playboxapp.ui.main.MainActivity
+import app.ui.screens.ComposableHostActivity
 
 import unnamed.NotificationHelper
 
 // 创建广播接收器
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        NotificationHelper.showNotification(context, MainActivity::class.java, "通知", "AlarmReceiver", Bundle())
+        NotificationHelper.showNotification(context, ComposableHostActivity::class.java, "通知", "AlarmReceiver", Bundle())
 
         // 重新设置下一个闹钟
         val currentTimeMillis = System.currentTimeMillis()
