@@ -2,7 +2,6 @@ package stubs;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -13,7 +12,6 @@ import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -88,17 +86,5 @@ public final class StubServer {
         String body = Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
         int middle = body.length() / 2;
         return body.substring(0, middle) + noiseMarker.toUpperCase(Locale.ROOT) + body.substring(middle);
-    }
-
-    /** Runs the stand-in on the config port of src/main/resources/playbox.properties until killed. */
-    public static void main(String[] args) throws Exception {
-        Properties settings = new Properties();
-        try (FileInputStream in = new FileInputStream("src/main/resources/playbox.properties")) {
-            settings.load(in);
-        }
-        int port = Integer.parseInt(settings.getProperty("config_url").replaceAll(".*:(\\d+).*", "$1"));
-        StubServer server = start(port).serveConfig(settings.getProperty("config_path"),
-                settings.getProperty("key_source"), settings.getProperty("noise_marker"));
-        System.out.println("stub server at " + server.url());
     }
 }
