@@ -39,7 +39,7 @@ fun ExportScreen(
     onExtractApp: (AppEntry, () -> Unit) -> Unit,
     onShareApk: (AppEntry, () -> Unit) -> Unit
 ) {
-    ScreenScaffold(
+    ActionScreen(
         titleRes,
         onBack,
         { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },

@@ -90,7 +90,7 @@ public final class ImagePickerKt {
             ValueRef previewIndex = (ValueRef) rememberedIndex;
             // The flags pass id's change bits through unchanged and shift onBack's bits from 13–14
             // down to bits 4–5, its position in ScreenScaffold's parameters.
-            ScreenScaffoldKt.ScreenScaffold(id, onBack, null,
+            ActionScreenKt.ActionScreen(id, onBack, null,
                     ComposableLambdas.rememberComposableLambda(2090885294,
                             new ImageGridContent(textInput, onTextInputChange, onTertiaryAction, onPrimaryAction,
                                     nullableState, state, flagState, onToggleImageSelection, onSecondaryAction,
