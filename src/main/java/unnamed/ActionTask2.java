@@ -2,6 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.screens.BookmarkViewModel;
 import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
@@ -14,7 +32,7 @@ import java.util.List;
  * Holds one of several bundled bodies; the int state picks which one invoke runs. The meaning of
  * source, payload and extra depends on that state.
  */
-public final class ActionTask2 implements SuspendFunction2 {
+public final class ActionTask2 implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int state;
     public final Object source;
@@ -37,33 +55,33 @@ public final class ActionTask2 implements SuspendFunction2 {
         // States 8 and above, and any negative state, fall through to the default body.
         switch (this.state) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // p2 carries bit flags. If shouldExecute is false, the group is skipped rather
                 // than drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LocalKey colorKey = StateRead.INSTANCE;
-                    long baseColor = ((Color) composer.consume(colorKey)).copy;
-                    long read = StateRead.read(baseColor, composer);
-                    long fixedColor = Color2.INSTANCE;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    long baseColor = u627u642ue4cue36ue37ue4due34ue3aue47.copy((ColorScheme) composer.consume(colorKey));
+                    long read = StateRead.read(baseColor, composer, 0);
+                    long fixedColor = Color2.UNSPECIFIED;
                     long fadedColor = Color2.read(0.38f, read);
-                    StateColors colors = AnimationSpecs.forState((Color) composer.consume(colorKey)).animateColor(baseColor, read, fixedColor, fadedColor);
-                    ThemeStyle s = ((AttrHolder) composer.consume(KeyHolder.INSTANCE)).value;
-                    Modifier size = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.يىى่๊์((Modifier) this.source, 280, 560), 1.0f);
+                    CardColors colors = AnimationSpecs.animateColor(CardDefaults.INSTANCE.getDefaultCardColors$material3_release((ColorScheme) composer.consume(colorKey)), baseColor, read, fixedColor, fadedColor);
+                    Shape s = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+                    Modifier size = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.يىى่๊์((Modifier) this.source, 280, 560), 1.0f);
                     Modifier modifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(size, 24);
-                    Action2 clickAction = (Action2) this.payload;
+                    Function0 clickAction = (Function0) this.payload;
                     boolean changed = composer.changed(clickAction);
                     Object rememberedValue = composer.rememberedValue();
-                    Token token = Constants3.INSTANCE;
+                    Object token = Composer.Companion.getEmpty();
                     // A new lambda is built only when the key has changed or the slot still holds
-                    // the Constants3.INSTANCE sentinel. Otherwise the remembered instance is
+                    // the Composer.Empty sentinel. Otherwise the remembered instance is
                     // reused.
                     if (changed || rememberedValue == token) {
                         ItemLambda itemLambda = new ItemLambda(2, clickAction);
                         composer.updateRememberedValue(itemLambda);
                         rememberedValue = itemLambda;
                     }
-                    BundleHelper.ShowField((Action2) rememberedValue, modifier, false, s, colors, null, BitUtil.composableLambda(-464699676, new ComposeContentLambda((BoxHolder) this.extra, 0), composer), composer, 100663296, 228);
+                    CardKt.Card((Function0) rememberedValue, modifier, false, s, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-464699676, true, new ComposeContentLambda((ComposableLambda) this.extra, 0), composer, 54), composer, 100663296, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * classId 0 and 2 take a Card receiver, 1 and any other value an AnimatedVisibility receiver; all
  * return Unit.
@@ -7,9 +27,9 @@ package unnamed;
 public final class ComposeContentLambda implements Function3 {
     // Selects which of the lambda bodies below this instance runs.
     public final int classId;
-    public final Scene content;
+    public final ComposableLambda content;
 
-    public ComposeContentLambda(Scene scene, int i) {
+    public ComposeContentLambda(ComposableLambda scene, int i) {
         this.classId = i;
         this.content = scene;
     }
@@ -17,13 +37,13 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.classId;
-        Scene scene = this.content;
+        ComposableLambda scene = this.content;
         switch (i) {
             case 0:
-                AppUtils cardScope = (AppUtils) scopeArg;
-                ComposerScope composerScope = (ComposerScope) composerArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composerScope = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                ArrayUtils2.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // No change state for the receiver in bits 1-2 yet, so ask the composer and record
                 // 4 if changed, 2 if not.
                 if ((intValue & 6) == 0) {
@@ -31,7 +51,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // Skips only when the masked bits equal 18, meaning receiver unchanged with bit 4
                 // set; bit 0 is passed on its own.
-                if (composerScope.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the receiver's change bits (mask 14) are forwarded.
                     scene.invoke((Object) cardScope, (Object) composerScope, (Object) (intValue & 14));
                     return Unit.INSTANCE;
@@ -40,82 +60,84 @@ public final class ComposeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                ComposerScope composerScope2 = (ComposerScope) composerArg;
+                Composer composerScope2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ArrayUtils2.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                scene.setId(composerScope2, 0);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                scene.invoke(composerScope2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AppUtils cardScope2 = (AppUtils) scopeArg;
-                ComposerScope composerScope3 = (ComposerScope) composerArg;
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                Composer composerScope3 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                ArrayUtils2.checkNotNullParameter(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 // The receiver is never compared here, so only bits 0 and 4 decide skipping.
-                boolean shouldExecute = composerScope3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16);
+                boolean shouldExecute = composerScope3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1);
                 if (shouldExecute) {
-                    AutofillCallback paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(Alignment.Center, 1.0F), 16);
-                    Modifier modifier = Composition.remember(SlotKey.Companion, Dispatchers.Default, composerScope3, 0);
-                    int keyHash = composerScope3.compoundKeyHash;
-                    LocalValues localValues = composerScope3.currentAnchor();
-                    AutofillCallback materialized = Factory.materialize(composerScope3, paddedModifier);
-                    Layout2.Companion.getClass();
-                    Callback callback = AutofillConstants.Companion;
-                    // A node is created only while inserting; otherwise the current group is
-                    // skipped.
-                    composerScope3.startReplaceableGroup();
-                    if (composerScope3.inserting) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+                    MeasurePolicy modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerScope3, 0);
+                    int keyHash = composerScope3.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composerScope3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerScope3, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 callback = ComposeUiNode.Companion.getConstructor();
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    composerScope3.startReusableNode();
+                    if (composerScope3.getInserting()) {
                         composerScope3.createNode(callback);
                     } else {
-                        composerScope3.skipCurrentGroup();
+                        composerScope3.useNode();
                     }
-                    AutofillStateWriter.write(composerScope3, AutofillConstants.setModifier, modifier);
-                    AutofillStateWriter.write(composerScope3, AutofillConstants.setDensity, localValues);
-                    AutofillFieldType autofillFieldType = AutofillConstants.setCompositeKeyHash;
-                    // The key hash is dispatched only on insert or when it differs from the last
-                    // group key.
-                    if (composerScope3.inserting || !ArrayUtils2.areEqual(composerScope3.getLastGroupKey(), keyHash)) {
-                        AutofillDispatcher.dispatch(keyHash, composerScope3, keyHash, autofillFieldType);
+                    NodeUpdater.set(composerScope3, ComposeUiNode.Companion.getSetMeasurePolicy(), modifier);
+                    NodeUpdater.set(composerScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    Function2 autofillFieldType = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composerScope3.getInserting() || !Intrinsics.areEqual(composerScope3.rememberedValue(), keyHash)) {
+                        composerScope3.updateRememberedValue(keyHash);
+                        composerScope3.apply(keyHash, autofillFieldType);
                     }
-                    AutofillStateWriter.write(composerScope3, AutofillConstants.setCompositionLocalMap, materialized);
-                    AppUtils columnScope = AppUtils.INSTANCE;
+                    NodeUpdater.set(composerScope3, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Content runs only after every node property is written, with changed flags
                     // 6.
                     scene.invoke((Object) columnScope, (Object) composerScope3, (Object) 6);
-                    composerScope3.setSkipping(true);
+                    composerScope3.endNode();
                     return Unit.INSTANCE;
                 }
                 composerScope3.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                // Same node setup as case 2, but Alignment.Center is materialized directly instead
+                // Same node setup as case 2, but the bare Modifier is materialized instead
                 // of the padded modifier.
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
-                ComposerScope composerScope5 = (ComposerScope) composerArg;
+                Composer composerScope5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ArrayUtils2.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                Alignment alignment = Alignment.Center;
-                Modifier modifier2 = Composition.remember(SlotKey.Companion, Dispatchers.Default, composerScope5, 0);
-                int keyHash2 = composerScope5.compoundKeyHash;
-                LocalValues localValues2 = composerScope5.currentAnchor();
-                AutofillCallback materialize = Factory.materialize(composerScope5, alignment);
-                Layout2.Companion.getClass();
-                Callback callback2 = AutofillConstants.Companion;
-                composerScope5.startReplaceableGroup();
-                if (composerScope5.inserting) {
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Modifier alignment = Modifier.Companion;
+                MeasurePolicy modifier2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerScope5, 0);
+                int keyHash2 = composerScope5.getCompoundKeyHash();
+                CompositionLocalMap localValues2 = composerScope5.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composerScope5, alignment);
+                ComposeUiNode.Companion.getClass();
+                Function0 callback2 = ComposeUiNode.Companion.getConstructor();
+                composerScope5.startReusableNode();
+                if (composerScope5.getInserting()) {
                     composerScope5.createNode(callback2);
                 } else {
-                    composerScope5.skipCurrentGroup();
+                    composerScope5.useNode();
                 }
-                AutofillStateWriter.write(composerScope5, AutofillConstants.setModifier, modifier2);
-                AutofillStateWriter.write(composerScope5, AutofillConstants.setDensity, localValues2);
-                AutofillFieldType autofillFieldType2 = AutofillConstants.setCompositeKeyHash;
-                if (composerScope5.inserting || !ArrayUtils2.areEqual(composerScope5.getLastGroupKey(), keyHash2)) {
-                    AutofillDispatcher.dispatch(keyHash2, composerScope5, keyHash2, autofillFieldType2);
+                NodeUpdater.set(composerScope5, ComposeUiNode.Companion.getSetMeasurePolicy(), modifier2);
+                NodeUpdater.set(composerScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues2);
+                Function2 autofillFieldType2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerScope5.getInserting() || !Intrinsics.areEqual(composerScope5.rememberedValue(), keyHash2)) {
+                    composerScope5.updateRememberedValue(keyHash2);
+                    composerScope5.apply(keyHash2, autofillFieldType2);
                 }
-                AutofillStateWriter.write(composerScope5, AutofillConstants.setCompositionLocalMap, materialize);
-                AppUtils columnScope2 = AppUtils.INSTANCE;
+                NodeUpdater.set(composerScope5, ComposeUiNode.Companion.getSetModifier(), materialize);
+                ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
                 scene.invoke((Object) columnScope2, (Object) composerScope5, (Object) 6);
-                composerScope5.setSkipping(true);
+                composerScope5.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -1,28 +1,54 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: an optional title and subtitle above a row of up to three optional text buttons.
  */
-public final class DialogContent implements u649u624ue36ue37ue48ue49ue48ue49ue49ue31ue34ue35 {
+public final class DialogContent implements Function3 {
     public final String $message;
-    public final u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 $messageNode;
+    public final Function0 $messageNode;
     public final String $primaryText;
     public final String $secondaryText;
     public final String $subtitle;
     public final String $title;
-    public final u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 $primaryNode;
-    public final u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 $secondaryNode;
+    public final Function0 $primaryNode;
+    public final Function0 $secondaryNode;
 
     /**
      * Texts come first (title, subtitle, message, primary, secondary), then the three callbacks in
      * message, primary, secondary order; swapping two arguments of the same type still compiles.
      */
     public DialogContent(String str, String str2, String str3, String str4, String str5,
-                  u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 function0,
-                  u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 function02,
-                  u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 function03) {
+                  Function0 function0,
+                  Function0 function02,
+                  Function0 function03) {
         this.$title = str;
         this.$subtitle = str2;
         this.$message = str3;
@@ -34,192 +60,195 @@ public final class DialogContent implements u649u624ue36ue37ue48ue49ue48ue49ue49
     }
 
     @Override
-    public final Object حلุีั์ุ์ิี์(Object receiver, Object composerScope, Object changed) {
-        AppUtils dialog = (AppUtils) receiver;
-        Composer2 composer = (Composer2) composerScope;
+    public final Object invoke(Object receiver, Object composerScope, Object changed) {
+        ColumnScope dialog = (ColumnScope) receiver;
+        Composer composer = (Composer) composerScope;
         int bits = (Integer) changed;
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(dialog, "$this$ContentDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$this$ContentDialog");
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, bits = 16 gives 16 & 0x11 = 16, so false, while bits = 0 or 17 gives true. When
         // the call returns false, the whole body is skipped.
-        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-            EmptyModifier alignment = EmptyModifier.Default;
+        if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+            Modifier alignment = Modifier.Companion;
             // The same 24 is reused as the top padding of the button row below.
             float gap = 24;
-            AutofillCallback paddedTop = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(alignment, gap);
-            AutofillRequest paddedKey = Registry2.remember(AutofillIds.ColumnDefault, AutofillTypes.Horizontal, composer, 0);
-            int groupKey = composer.groupKey;
-            Anchor anchor = composer.getAnchor();
-            AutofillCallback node = AutofillNodeFactory.create(composer, paddedTop);
-            NodeConstants.INSTANCE.getClass();
-            AutofillConstants slotType = Constants3.Default;
+            Modifier paddedTop = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(alignment, gap);
+            MeasurePolicy paddedKey = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier node = ComposedModifierKt.materializeModifier(composer, paddedTop);
+            ComposeUiNode.Companion.getClass();
+            Function0 slotType = ComposeUiNode.Companion.getConstructor();
             // Outer column node
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(slotType);
             } else {
                 composer.useNode();
             }
-            AutofillFieldType fieldType = Constants3.First;
-            AutofillStateWriter.update(composer, fieldType, paddedKey);
-            AutofillFieldType fieldType1 = Constants3.Second;
-            AutofillStateWriter.update(composer, fieldType1, anchor);
-            AutofillFieldType fieldType2 = Constants3.Third;
+            Function2 fieldType = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, fieldType, paddedKey);
+            Function2 fieldType1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, fieldType1, anchor);
+            Function2 fieldType2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written on insert or when the stored slot differs, not on every
             // recomposition.
-            if (composer.inserting || !u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(composer.nextSlot(), groupKey)) {
-                Dispatcher.updateKey(groupKey, composer, groupKey, fieldType2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
+                composer.updateRememberedValue(groupKey);
+                composer.apply(groupKey, fieldType2);
             }
-            AutofillFieldType fieldType3 = Constants3.Fourth;
-            AutofillStateWriter.update(composer, fieldType3, node);
-            VerticalBias bias = AutofillTypes.Default;
+            Function2 fieldType3 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, fieldType3, node);
+            Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
             String title1 = $title;
             if (title1 == null) {
                 // The null and non-null branches use different group keys, so showing or hiding
                 // the title swaps whole groups instead of reusing the other branch's slots.
-                composer.startGroup(-1941357269);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1941357269);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1941357268);
-                AutofillCallback weighted = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(alignment, 1.0F);
-                Transform transform = Memo.get(AutofillIds.Default, bias, composer, 48);
-                int groupKey1 = composer.groupKey;
-                Anchor anchor1 = composer.getAnchor();
-                AutofillCallback node1 = AutofillNodeFactory.create(composer, weighted);
+                composer.startReplaceGroup(-1941357268);
+                Modifier weighted = SizeKt.fillMaxWidth(alignment, 1.0F);
+                MeasurePolicy transform = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
+                int groupKey1 = composer.getCompoundKeyHash();
+                CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+                Modifier node1 = ComposedModifierKt.materializeModifier(composer, weighted);
                 // Title row node
-                composer.startReplaceableGroup();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(slotType);
                 } else {
                     composer.useNode();
                 }
-                AutofillStateWriter.update(composer, fieldType, transform);
-                AutofillStateWriter.update(composer, fieldType1, anchor1);
-                if (composer.inserting || !u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(composer.nextSlot(), groupKey1)) {
-                    Dispatcher.updateKey(groupKey1, composer, groupKey1, fieldType2);
+                NodeUpdater.set(composer, fieldType, transform);
+                NodeUpdater.set(composer, fieldType1, anchor1);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey1)) {
+                    composer.updateRememberedValue(groupKey1);
+                    composer.apply(groupKey1, fieldType2);
                 }
-                AutofillStateWriter.update(composer, fieldType3, node1);
-                TypeStyle transform1 = ((u649u643ue35ue47ue38ue3aue36ue38ue4d) composer.consume(u642u648u630ue4bue34ue4due4eue4bue3aue47ue4c.جีูีูู้์๋ิิ)).invoke;
-                ComposerUtilsKt.set(title1, null, ((u627u642ue4cue36ue37ue4due34ue3aue47) composer.consume(StateRead.INSTANCE)).Default, 0L, null, 0L, 0L, 0, false, 0, 0, transform1, composer, 0, 0, 65530);
+                NodeUpdater.set(composer, fieldType3, node1);
+                TextStyle transform1 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                ComposerUtilsKt.Text(title1, null, u627u642ue4cue36ue37ue4due34ue3aue47.Default((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, transform1, composer, 0, 0, 2042);
                 // A layout weight must be greater than zero. Changing 1.0F to zero or a negative
                 // value would hit this check.
                 if (!(1.0F > 0.0d)) {
-                    u629u624u627ue37ue3aue4due49ue4cue34.check("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Checks.emitModifier(composer, new LayoutWeightElement(1.0F, true));
-                composer.startGroup(988872242);
-                composer.endGroup(false);
+                SpacerKt.Spacer(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
+                composer.startReplaceGroup(988872242);
+                composer.endReplaceGroup();
                 // This closes the title row node opened above, and the next call closes the group
                 // started for the title branch. Their order must match the start order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             String subtitle1 = $subtitle;
             if (subtitle1 == null) {
-                composer.startGroup(-1940811390);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1940811390);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1940811389);
+                composer.startReplaceGroup(-1940811389);
                 // Extra top spacing only when a title is shown above
-                AutofillCallback subPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(alignment, 1.0F), 0.0f, $title != null ? 16 : 0, 0.0f, 0.0f, 13);
-                TypeStyle transform2 = ((u649u643ue35ue47ue38ue3aue36ue38ue4d) composer.consume(u642u648u630ue4bue34ue4due4eue4bue3aue47ue4c.جีูีูู้์๋ิิ)).modifier;
-                ComposerUtilsKt.set(subtitle1, subPadded, ((u627u642ue4cue36ue37ue4due34ue3aue47) composer.consume(StateRead.INSTANCE)).textStyle, 0L, null, 0L, 0L, 0, false, 0, 0, transform2, composer, 0, 0, 65528);
-                composer.endGroup(false);
+                Modifier subPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(SizeKt.fillMaxWidth(alignment, 1.0F), 0.0f, $title != null ? 16 : 0, 0.0f, 0.0f, 13);
+                TextStyle transform2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                ComposerUtilsKt.Text(subtitle1, subPadded, u627u642ue4cue36ue37ue4due34ue3aue47.textStyle((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, transform2, composer, 0, 0, 2040);
+                composer.endReplaceGroup();
             }
-            AutofillCallback topRow = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 0.0f, gap, 0.0f, 0.0f, 13), 1.0F);
-            Transform transform3 = Memo.get(AutofillIds.First, bias, composer, 54);
-            int groupKey2 = composer.groupKey;
-            Anchor anchor2 = composer.getAnchor();
-            AutofillCallback node2 = AutofillNodeFactory.create(composer, topRow);
+            Modifier topRow = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 0.0f, gap, 0.0f, 0.0f, 13), 1.0F);
+            MeasurePolicy transform3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 54);
+            int groupKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
+            Modifier node2 = ComposedModifierKt.materializeModifier(composer, topRow);
             // Button row node
-            composer.startReplaceableGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(slotType);
             } else {
                 composer.useNode();
             }
-            AutofillStateWriter.update(composer, fieldType, transform3);
-            AutofillStateWriter.update(composer, fieldType1, anchor2);
-            if (composer.inserting || !u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(composer.nextSlot(), groupKey2)) {
-                Dispatcher.updateKey(groupKey2, composer, groupKey2, fieldType2);
+            NodeUpdater.set(composer, fieldType, transform3);
+            NodeUpdater.set(composer, fieldType1, anchor2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
+                composer.updateRememberedValue(groupKey2);
+                composer.apply(groupKey2, fieldType2);
             }
-            AutofillStateWriter.update(composer, fieldType3, node2);
-            composer.startGroup(-1035673586);
-            composer.endGroup(false);
-            Sentinel sentinel = SlotMarkers.EMPTY;
+            NodeUpdater.set(composer, fieldType3, node2);
+            composer.startReplaceGroup(-1035673586);
+            composer.endReplaceGroup();
+            Object sentinel = Composer.Companion.getEmpty();
             String message1 = $message;
             if (message1 == null) {
                 // This group is left open here and closed after the if/else, so both branches
                 // share one end call.
-                composer.startGroup(-1035517997);
+                composer.startReplaceGroup(-1035517997);
             } else {
-                composer.startGroup(-1035517996);
-                u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 messageNodeRef = $messageNode;
+                composer.startReplaceGroup(-1035517996);
+                Function0 messageNodeRef = $messageNode;
                 boolean changedNode = composer.changed(messageNodeRef);
-                Object value = composer.nextSlot();
+                Object value = composer.rememberedValue();
                 // Remembered click handler, rebuilt when the callback changes
                 if (changedNode || value == sentinel) {
                     value = new PolicyClickAction(3, messageNodeRef);
-                    composer.updateValue(value);
+                    composer.updateRememberedValue(value);
                 }
-                BlockEmitter.emitBlock((u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34) value, null, false, null, null, null, BitUtil.composableLambda(-73226783, new TextProvider(message1, 0), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) value, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-73226783, true, new TextProvider(message1, 0), composer, 54), composer, 805306368, 510);
             }
             // This closes whichever message group was opened above, null or not.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String primary1 = $primaryText;
             if (primary1 == null) {
-                composer.startGroup(-1035086539);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1035086539);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1035086538);
+                composer.startReplaceGroup(-1035086538);
                 if (!(1.0F > 0.0d)) {
-                    u629u624u627ue37ue3aue4due49ue4cue34.check("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Only the primary button emits a weight element; the secondary button has none.
-                Checks.emitModifier(composer, new LayoutWeightElement(1.0F, true));
-                AutofillCallback primaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
-                u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 primaryRef = $primaryNode;
+                SpacerKt.Spacer(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
+                Modifier primaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
+                Function0 primaryRef = $primaryNode;
                 boolean changedPrimary = composer.changed(primaryRef);
-                Object value1 = composer.nextSlot();
+                Object value1 = composer.rememberedValue();
                 // As with the message, the handler is rebuilt when the callback changes or the
                 // slot is empty.
                 if (changedPrimary || value1 == sentinel) {
                     value1 = new PolicyClickAction(4, primaryRef);
-                    composer.updateValue(value1);
+                    composer.updateRememberedValue(value1);
                 }
-                BlockEmitter.emitBlock((u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34) value1, primaryPadded, false, null, null, null, BitUtil.composableLambda(-877642048, new TextProvider(primary1, 1), composer), composer, 805306416, 508);
-                composer.endGroup(false);
+                ButtonKt.TextButton((Function0) value1, primaryPadded, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-877642048, true, new TextProvider(primary1, 1), composer, 54), composer, 805306416, 508);
+                composer.endReplaceGroup();
             }
             String secondary1 = $secondaryText;
             if (secondary1 == null) {
                 // As with the message, this group stays open until the shared end call after the
                 // branch.
-                composer.startGroup(-1034534801);
+                composer.startReplaceGroup(-1034534801);
             } else {
-                composer.startGroup(-1034534800);
-                AutofillCallback secondaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
-                u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34 secondaryRef = $secondaryNode;
+                composer.startReplaceGroup(-1034534800);
+                Modifier secondaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
+                Function0 secondaryRef = $secondaryNode;
                 boolean changedSecondary = composer.changed(secondaryRef);
-                Object value2 = composer.nextSlot();
+                Object value2 = composer.rememberedValue();
                 if (changedSecondary || value2 == sentinel) {
                     value2 = new PolicyClickAction(5, secondaryRef);
-                    composer.updateValue(value2);
+                    composer.updateRememberedValue(value2);
                 }
-                BlockEmitter.emitBlock((u62fu632ue47ue35ue38ue4aue39ue39ue36ue47ue31ue34) value2, secondaryPadded, false, null, null, null, BitUtil.composableLambda(-1682057313, new TextProvider(secondary1, 2), composer), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) value2, secondaryPadded, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1682057313, true, new TextProvider(secondary1, 2), composer, 54), composer, 805306416, 508);
             }
             // This closes the secondary group from either branch. The next two calls close the
             // button row node and then the outer column node; dropping or reordering them
             // unbalances the groups.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             // This is reached only when the check above returns false; the existing content is
             // kept as is.
             composer.skipToGroupEnd();
         }
-        return u635ue47ue34ue4due4due49ue37ue49ue37ue4bue3a.جีูีูู้์๋ิิ;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
 import app.ui.screens.DialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the dialog arguments so DialogKt.show can be called again with a given Composer.
+ * Holds the dialog arguments so DialogKt.Dialog can be called again with a given Composer.
  */
-public final class DialogInvoker implements SuspendFunction2 {
-    public final AutofillCallback callback;
-    public final ConfigOptions configOptions;
-    public final Action2 action;
-    public final AutofillHost host;
+public final class DialogInvoker implements Function2 {
+    public final Modifier callback;
+    public final DialogProperties configOptions;
+    public final Function0 action;
+    public final ComposableLambda host;
     public final int changed;
     public final int defaults;
 
-    public DialogInvoker(AutofillCallback callback, ConfigOptions configOptions, Action2 action, AutofillHost host, int changed, int defaults) {
+    public DialogInvoker(Modifier callback, DialogProperties configOptions, Function0 action, ComposableLambda host, int changed, int defaults) {
         this.callback = callback;
         this.configOptions = configOptions;
         this.action = action;
@@ -22,13 +30,13 @@ public final class DialogInvoker implements SuspendFunction2 {
         this.defaults = defaults;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changed; defaults passes through as is.
-        int iMask = BitUtil.mask(this.changed | 1);
-        DialogKt.show(this.callback, this.configOptions, this.action, this.host, composer, iMask, this.defaults);
-        return UnitValue.INSTANCE;
+        int iMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DialogKt.Dialog(this.callback, this.configOptions, this.action, this.host, composer, iMask, this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import app.ui.screens.DialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogInvoker2 implements SuspendFunction2 {
+public final class DialogInvoker2 implements Function2 {
     public final long dialogId;
-    public final AttributeKey attributeKey;
-    public final NodeContract nodeContract;
-    public final Scene scene;
+    public final Alignment attributeKey;
+    public final Function0 nodeContract;
+    public final Function2 scene;
     public final int depth;
 
     @Override
@@ -18,12 +24,12 @@ public final class DialogInvoker2 implements SuspendFunction2 {
 
         // Only the composer varies between calls; every other argument comes from the fields fixed
         // at construction.
-        DialogKt.show(dialogId, attributeKey, nodeContract, scene, composer, BitUtil.bitMask(24577), depth);
-        return UnitValue.INSTANCE;
+        DialogKt.DialogBox(dialogId, attributeKey, nodeContract, scene, composer, RecomposeScopeImplKt.updateChangedFlags(24577), depth);
+        return Unit.INSTANCE;
     }
 
     // index is accepted but not stored
-    public DialogInvoker2(long dialogId, AttributeKey attributeKey, NodeContract nodeContract, Scene scene, int index, int depth) {
+    public DialogInvoker2(long dialogId, Alignment attributeKey, Function0 nodeContract, Function2 scene, int index, int depth) {
         this.dialogId = dialogId;
         this.attributeKey = attributeKey;
         this.nodeContract = nodeContract;

@@ -1,8 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.screens.DialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogTextLambda implements SuspendFunction2 {
+public final class DialogTextLambda implements Function2 {
     public final int kind;
     public final String text;
 
@@ -23,79 +41,80 @@ public final class DialogTextLambda implements SuspendFunction2 {
                 int intValue5 = (Integer) p2;
                 // The low two bits of the changed flags decide whether the body runs. When it is
                 // skipped, skipToGroupEnd keeps the group structure in step.
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Option option3 = AutofillEvent.centerVertically;
-                    EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                    AutofillRequest autofillRequest = Registry2.rowPolicy(AutofillIds.start, option3, composer5, 48);
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Alignment.Vertical option3 = Alignment.Companion.getCenterVertically();
+                    Modifier emptyModifier3 = Modifier.Companion;
+                    MeasurePolicy autofillRequest = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), option3, composer5, 48);
 
-                    int autoFcode = composer5.compoundKeyHash;
-                    Anchor autofillArguments5 = composer5.currentLocals();
-                    AutofillCallback fontsLegacy5 = AutofillNodeFactory.materializeModifier(composer5, emptyModifier3);
-                    CompositionLocalDefault autoTypeList = AutofillConstants.nodeFactory;
+                    int autoFcode = composer5.getCompoundKeyHash();
+                    CompositionLocalMap autofillArguments5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier fontsLegacy5 = ComposedModifierKt.materializeModifier(composer5, emptyModifier3);
+                    Function0 autoTypeList = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The group opened by startReusableNode is closed by end(true).
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(autoTypeList);
                     } else {
                         composer5.useNode();
                     }
-                    AutofillStateWriter.update(composer5, AutofillConstants.setMeasurePolicy, autofillRequest);
-                    AutofillStateWriter.update(composer5, AutofillConstants.setLocals, autofillArguments5);
-                    AutofillFieldType autofillFieldType = AutofillConstants.setCompositeKeyHash;
+                    NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), autofillRequest);
+                    NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), autofillArguments5);
+                    Function2 autofillFieldType = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when the remembered value differs,
                     // so unchanged hashes cause no update.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), autoFcode)) {
-                        AutofillDispatcher.applyCompositeKeyHash(autoFcode, composer5, autoFcode, autofillFieldType);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), autoFcode)) {
+                        composer5.updateRememberedValue(autoFcode);
+                        composer5.apply(autoFcode, autofillFieldType);
                     }
-                    AutofillStateWriter.update(composer5, AutofillConstants.setModifier, fontsLegacy5);
-                    long color = Color2.accent;
-                    Surface2.draw(null, color, 0.0f, 0L, 0, composer5, 48);
+                    NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), fontsLegacy5);
+                    long color = ColorKt.Color(0xFFFFFFFF);
+                    Surface2.draw(null, color, 0.0f, 0L, 0, composer5, 48, 29);
                     // Both branches open and close a replace group under different keys. This
                     // keeps a null text and a present text from sharing group state.
                     if (text == null) {
                         composer5.startReplaceGroup(-638218585);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-638218584);
-                        ComposerUtilsKt.text(text,
+                        ComposerUtilsKt.Text(text,
                                 androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier3, 0.0f, 10, 0.0f, 0.0f, 13),
-                                color, TextUnits.sp(16), Defaults7.bold, 0L, 0L, 0, false, 0, 0, null, composer5, 200112, 0, 131024);
-                        composer5.end(false);
+                                color, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer5, 200112, 0, 4064);
+                        composer5.endReplaceGroup();
                     }
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Kind 1 does not use the incoming flags and passes fresh ones to dialogMessage.
-                int intValue6 = BitUtil.updateChangedFlags(1);
-                DialogKt.dialogMessage(text, composer6, intValue6);
-                return UnitValue.INSTANCE;
+                int intValue6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogKt.DialogText(text, composer6, intValue6);
+                return Unit.INSTANCE;
             case 2:
                 Composer composer7 = (Composer) p1;
                 int intValue7 = (Integer) p2;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Kind 2 takes its text color from the current composition local. The default
                     // kind leaves the color at 0.
-                    long localColor = ((Metadata) composer7.consume(StateRead.current)).value;
-                    ComposerUtilsKt.text(text, null, localColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                    long localColor = Metadata.value(composer7.consume(ContentColorKt.getLocalContentColor()));
+                    ComposerUtilsKt.Text(text, null, localColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 4090);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) p1;
                 int intValue8 = (Integer) p2;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    ComposerUtilsKt.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    ComposerUtilsKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 4094);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import unnamed.AutofillHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeLambda3;
-import unnamed.SuspendFunction2;
 
 /**
  * Holds one shared wrapper built once when the class initializes, so every getLambda1 call returns
@@ -10,15 +10,14 @@ import unnamed.SuspendFunction2;
  */
 public final class ComposableSingletons$DialogKt {
     public static final ComposableSingletons$DialogKt INSTANCE = new ComposableSingletons$DialogKt();
-    private static SuspendFunction2 lambda1;
+    private static Function2 lambda1;
 
     static {
         ComposeLambda3 body = new ComposeLambda3(1);
-        lambda1 = new AutofillHost(body,
-                1238055106, false);
+        lambda1 = new ComposableLambdaImpl(1238055106, false, body);
     }
 
-    public static SuspendFunction2 getLambda1() {
+    public static Function2 getLambda1() {
         return lambda1;
     }
 }

@@ -1,48 +1,41 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
-import unnamed.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionTask2;
-import unnamed.AutofillCallback;
-import unnamed.AutofillEvent;
-import unnamed.AutofillHost;
-import unnamed.BitUtil;
-import unnamed.BoxPolicies;
-import unnamed.CoilServiceProvider;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambda3;
-import unnamed.ComposerDefaults;
-import unnamed.ConfigOptions;
-import unnamed.ContentRenderer;
 import unnamed.DialogContent;
-import unnamed.DialogDefaults;
 import unnamed.DialogInvoker;
 import unnamed.DialogInvoker2;
 import unnamed.DialogInvoker3;
 import unnamed.DialogTextLambda;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.FloatPacker;
-import unnamed.KeyHashSetter;
-import unnamed.KeyHashWriter;
-import unnamed.LayoutParamsHolder;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
-import unnamed.NodeUpdaters;
-import unnamed.PointerInputs;
 import unnamed.PolicyClickAction;
-import unnamed.RestartScope;
-import unnamed.UnitValue;
-import unnamed.ValueChecks;
 
 public final class DialogKt {
-    public static final void Dialog(AutofillCallback modifier, ConfigOptions properties, Action2 onDismissRequest,
-            AutofillHost content, ComposeContext composer, int changed, int defaults) {
+    public static final void Dialog(Modifier modifier, DialogProperties properties, Function0 onDismissRequest,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(837817816);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -62,7 +55,7 @@ public final class DialogKt {
             dirty |= composer.changedInstance(null) ? 256 : 128;
         }
         int onDismissDefault = defaults & 8;
-        Action2 onDismissValue;
+        Function0 onDismissValue;
         if (onDismissDefault != 0) {
             dirty |= 0xc00;
             onDismissValue = onDismissRequest;
@@ -75,57 +68,57 @@ public final class DialogKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (onDismissDefault != 0) {
                 onDismissValue = null;
             }
             boolean onDismissChanged = (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (onDismissChanged || rememberedValue == ComposerDefaults.EMPTY) {
+            if (onDismissChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PolicyClickAction(0, onDismissValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogDefaults.DialogDefault((Action2) rememberedValue, properties,
-                    BitUtil.composableLambda(1098068847, new ActionTask2(modifier, null, content, 0), composer),
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, properties,
+                    ComposableLambdaKt.rememberComposableLambda(1098068847, true, new ActionTask2(modifier, null, content, 0), composer, 54),
                     composer, dirty & 0x70 | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogInvoker(modifier, properties, onDismissValue, content, changed,
-                    defaults);
+            restartScope.updateScope(new DialogInvoker(modifier, properties, onDismissValue, content, changed,
+                    defaults));
         }
     }
 
-    public static final void DialogText(String str, ComposeContext composer, int changed) {
+    public static final void DialogText(String str, Composer composer, int changed) {
         composer.startRestartGroup(-1849527724);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new CoilServiceProvider(0);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new PolicyClickAction(0, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogDefaults.DialogDefault((Action2) rememberedValue, null,
-                    BitUtil.composableLambda(660364253, new DialogTextLambda(str, 0, (byte) 0), composer),
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, null,
+                    ComposableLambdaKt.rememberComposableLambda(660364253, true, new DialogTextLambda(str, 0, (byte) 0), composer, 54),
                     composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogTextLambda(str, changed);
+            restartScope.updateScope(new DialogTextLambda(str, changed));
         }
     }
 
-    public static final void DialogLayout(EmptyModifier modifier, ConfigOptions properties, String primaryText,
+    public static final void DialogLayout(Modifier modifier, DialogProperties properties, String primaryText,
             String secondaryText, String tertiaryText, String optionalText, String extraText,
-            Action2 optionalAction, Action2 mainAction, Action2 secondaryAction, Action2 onDismissRequest,
-            ComposeContext composer, int changed, int changed1, int defaults) {
+            Function0 optionalAction, Function0 mainAction, Function0 secondaryAction, Function0 onDismissRequest,
+            Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-653402635);
         int dirty = changed | 6;
         int propertiesDefault = defaults & 2;
@@ -187,16 +180,16 @@ public final class DialogKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirtyRest |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
-        Action2 onDismissValue;
-        Action2 secondaryActionValue;
-        Action2 optionalActionValue;
-        ConfigOptions propertiesValue;
-        EmptyModifier modifierValue;
-        if (composer.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirtyRest & 0x493) != 1170)) {
-            modifierValue = EmptyModifier.INSTANCE;
+        Function0 onDismissValue;
+        Function0 secondaryActionValue;
+        Function0 optionalActionValue;
+        DialogProperties propertiesValue;
+        Modifier modifierValue;
+        if (composer.shouldExecute(
+                (dirtyAll & 0x12492493) != 306783378 || (dirtyRest & 0x493) != 1170, dirtyAll & 1)) {
+            modifierValue = Modifier.Companion;
             if (propertiesDefault != 0) {
-                propertiesValue = new ConfigOptions(3);
+                propertiesValue = new DialogProperties(true, true, false);
             } else {
                 propertiesValue = properties;
             }
@@ -221,10 +214,10 @@ public final class DialogKt {
                 onDismissValue = onDismissRequest;
             }
             Dialog(modifierValue, propertiesValue, onDismissValue,
-                    BitUtil.composableLambda(-1801098153,
+                    ComposableLambdaKt.rememberComposableLambda(-1801098153, true,
                             new DialogContent(primaryText, secondaryText, extraTextValue, optionalTextValue,
                                     tertiaryText, secondaryActionValue, optionalActionValue, mainAction),
-                            composer),
+                            composer, 54),
                     composer, dirtyAll & 0x70 | 0x6186 | dirtyRest & 0x1c00, 0);
         } else {
             composer.skipToGroupEnd();
@@ -234,42 +227,42 @@ public final class DialogKt {
             onDismissValue = onDismissRequest;
             secondaryActionValue = secondaryAction;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogInvoker2(modifierValue, propertiesValue, primaryText, secondaryText,
+            restartScope.updateScope(new DialogInvoker3(modifierValue, propertiesValue, primaryText, secondaryText,
                     tertiaryText, optionalTextValue, extraTextValue, optionalActionValue, mainAction,
-                    secondaryActionValue, onDismissValue, changed, changed1, defaults);
+                    secondaryActionValue, onDismissValue, changed, changed1, defaults));
         }
     }
 
-    public static final void DialogPlaceholder(int changed, ComposeContext composer) {
+    public static final void DialogPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(248998443);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new CoilServiceProvider(0);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new PolicyClickAction(0, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 action2 = (Action2) rememberedValue;
-            DialogDefaults.DialogDefault(action2, null, ComposableSingletons$DialogKt.getLambda1(), composer, 384, 2);
+            Function0 action2 = (Function0) rememberedValue;
+            AndroidDialog_androidKt.Dialog(action2, null, ComposableSingletons$DialogKt.getLambda1(), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda3(changed, 28);
+            restartScope.updateScope(new ComposeLambda3(changed, 28));
         }
     }
 
-    public static final void DialogBox(long backgroundColor, LayoutParamsHolder contentAlignment,
-            Action2 onDismissRequest, AutofillHost content, ComposeContext composer, int changed, int defaults) {
+    public static final void DialogBox(long backgroundColor, Alignment contentAlignment,
+            Function0 onDismissRequest, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2013785571);
-        int dirty = changed | (composer.changedLong(backgroundColor) ? 4 : 2);
+        int dirty = changed | (composer.changed(backgroundColor) ? 4 : 2);
         int dirtyWithFixedSlots = dirty | 0x1b0;
         int onDismissDefault = defaults & 8;
         int dirtyAll;
-        Action2 onDismissValue;
+        Function0 onDismissValue;
         if (onDismissDefault != 0) {
             dirtyAll = dirty | 0xdb0;
             onDismissValue = onDismissRequest;
@@ -277,59 +270,60 @@ public final class DialogKt {
             onDismissValue = onDismissRequest;
             dirtyAll = dirtyWithFixedSlots | (composer.changedInstance(onDismissRequest) ? 2048 : 1024);
         }
-        LayoutParamsHolder alignmentValue;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            alignmentValue = AutofillEvent.DEFAULT;
+        Alignment alignmentValue;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            alignmentValue = Alignment.Companion.getCenter();
             if (onDismissDefault != 0) {
                 onDismissValue = null;
             }
             boolean onDismissChanged = (dirtyAll & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onDismissChanged || rememberedValue == empty) {
                 rememberedValue = new PolicyClickAction(1, onDismissValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ContentRenderer.render(true, (Action2) rememberedValue, composer, 6, 0);
-            FillElement fillElement = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            BackHandlerKt.BackHandler(true, (Function0) rememberedValue, composer, 6, 0);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Unit unitKey = Unit.INSTANCE;
             Object pointerHandler = composer.rememberedValue();
-            if (pointerHandler == empty) {
-                pointerHandler = new DialogKt$DialogBox$2$1();
+            if (onDismissChanged || pointerHandler == empty) {
+                pointerHandler = new DialogKt$DialogBox$2$1((Function0) rememberedValue);
                 composer.updateRememberedValue(pointerHandler);
             }
-            AutofillCallback boxModifier = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(
-                    PointerInputs.pointerInput(fillElement, unitKey, (PointerInputEventHandler) pointerHandler),
-                    backgroundColor, FloatPacker.RectangleShape);
+            Modifier boxModifier = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(
+                    SuspendingPointerInputFilterKt.pointerInput(fillElement, unitKey, (PointerInputEventHandler) pointerHandler),
+                    backgroundColor, RectangleShapeKt.getRectangleShape());
             // Emit the box layout node by hand: measure policy, locals, key hash, modifier, then content.
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignmentValue, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.getCurrentLocals();
-            AutofillCallback materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeUpdaters.SET_LOCALS, localValues);
-            KeyHashSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashWriter.apply(keyHash, composer, keyHash, setKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, NodeUpdaters.SET_MODIFIER, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             content.invoke(composer, 6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             alignmentValue = contentAlignment;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogInvoker3(backgroundColor, alignmentValue, onDismissValue, content,
-                    changed, defaults);
+            restartScope.updateScope(new DialogInvoker2(backgroundColor, alignmentValue, onDismissValue, content,
+                    changed, defaults));
         }
     }
 }

@@ -1,0 +1,15 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Compose's Dp-taking size modifiers (Java cannot call them) under the blob names Java calls. */
+object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
+    /** `widthIn(min, max)`. */
+    @JvmStatic
+    fun `يىى่๊์`(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    /** `height(height)`. */
+    @JvmStatic
+    fun `ى่ัุูื๊็่`(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+/** material3's indeterminate CircularProgressIndicator under the blob name Java calls; colours come as Color's packed values. */
+object Surface2 {
+    @JvmStatic
+    @Composable
+    fun draw(
+        modifier: Modifier? = Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = -1,
+    ) = CircularProgressIndicator(
+        modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
+        when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap },
+    )
+}
