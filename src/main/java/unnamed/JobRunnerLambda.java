@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import app.ui.screens.WidgetsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls WidgetsKt.Widget with the four captured values each time it is invoked with a Composer.
+ * Calls WidgetsKt.TextLine with the four captured values each time it is invoked with a Composer.
  */
-public final class JobRunnerLambda implements SuspendFunction2 {
+public final class JobRunnerLambda implements Function2 {
     public final String name;
-    public final AutofillCallback callback;
-    public final Transform transform;
+    public final Modifier callback;
+    public final TextStyle transform;
     public final long duration;
 
-    public JobRunnerLambda(String name, AutofillCallback callback, Transform transform, long duration, int flags) {
+    public JobRunnerLambda(String name, Modifier callback, TextStyle transform, long duration, int flags) {
         this.name = name;
         this.callback = callback;
         this.transform = transform;
@@ -22,10 +30,10 @@ public final class JobRunnerLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming Integer is only null-checked; Widget always receives the fixed mask from
-        // BitUtil.mask(49).
-        int changed = BitUtil.mask(49);
-        WidgetsKt.Widget(this.name, this.callback, this.transform, this.duration, composer, changed);
-        return UnitValue.INSTANCE;
+        // The incoming Integer is only null-checked; TextLine always receives the fixed mask from
+        // RecomposeScopeImplKt.updateChangedFlags(49).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+        WidgetsKt.TextLine(this.name, this.callback, this.transform, this.duration, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import app.ui.screens.WidgetsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls render again with the captured title, modifier, text and round id, using the composer
+ * Calls BodyTextLine again with the captured title, modifier, text and round id, using the composer
  * passed in.
  */
-public final class StateUpdater2 implements SuspendFunction2 {
+public final class StateUpdater2 implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $roundId;
-    public final Transform $text;
+    public final TextStyle $text;
     public final String $title;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
-    public StateUpdater2(String str, UiModifier modifierImpl, Transform transform, long j, int i, int i2) {
+    public StateUpdater2(String str, Modifier modifierImpl, TextStyle transform, long j, int i, int i2) {
         this.$title = str;
         this.$modifier = modifierImpl;
         this.$text = transform;
@@ -23,13 +31,13 @@ public final class StateUpdater2 implements SuspendFunction2 {
         this.$$default = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit of $$changed is forced on before roundUp; $$default goes through
+        // The lowest bit of $$changed is forced on before updateChangedFlags; $$default goes through
         // unchanged.
-        WidgetsKt.render(this.$title, this.$modifier, this.$text, this.$roundId, composer, BitUtil.roundUp(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        WidgetsKt.BodyTextLine(this.$title, this.$modifier, this.$text, this.$roundId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package app.ui.screens;
 
-import unnamed.Numbers;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import unnamed.Transform;
-import unnamed.Defaults7;
 import unnamed.TypeScale;
 
 public final class ShareTypographyKt {
 
-    private static final TypeScale Typography;
+    private static final Typography Typography;
 
     static {
-        Transform baseStyle = new Transform(0L, Numbers.fromInt(16), Defaults7.DEFAULT, Numbers.fromDouble(0.5), 0, Numbers.fromInt(24), 16645977);
-        Typography = new TypeScale(baseStyle, 32255);
+        TextStyle baseStyle = Transform.create(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), TextUnitKt.getSp(0.5), 0, TextUnitKt.getSp(24), 16645977);
+        Typography = TypeScale.create(baseStyle, 32255);
     }
 
     /**
-     * Built once in the static initializer, so every call returns that same TypeScale instance.
+     * Built once in the static initializer, so every call returns that same Typography instance.
      */
-    public static final TypeScale getTypography() {
+    public static final Typography getTypography() {
         return ShareTypographyKt.Typography;
     }
 
