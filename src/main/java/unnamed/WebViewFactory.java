@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.ui.screens.WebProgressClient;
 import app.ui.screens.WebPageClient;
 import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1;
@@ -13,23 +18,30 @@ import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One function type for two jobs. Each constructor fixes kind, and kind decides which casts in
  * apply hold for source, handler and callback.
  */
-public final class WebViewFactory implements ObjectFunction {
+public final class WebViewFactory implements Function1 {
     // 0: builds a WebView, 1: fills a lazy list
     public final int kind;
     public final boolean enabled;
     public final Object source;
     public final Object handler;
-    public final BaseFunction callback;
-    public final ValueSetter setter;
+    public final kotlin.Function callback;
+    public final MutableState setter;
 
     /**
      * location is either an address starting with "http" or a path inside the app's assets.
      */
-    public WebViewFactory(boolean enabled, String location, FloatValueProperty floatValueProperty, ObjectFunction callback, ValueSetter valueSetter) {
+    public WebViewFactory(boolean enabled, String location, MutableFloatState floatValueProperty, Function1 callback, MutableState valueSetter) {
         this.kind = 0;
         this.enabled = enabled;
         this.source = location;
@@ -41,7 +53,7 @@ public final class WebViewFactory implements ObjectFunction {
     /**
      * handler and callback hold the two SuspendFunction2 values in this form.
      */
-    public WebViewFactory(List list, boolean enabled, ValueSetter valueSetter, SuspendFunction2 firstCallback, SuspendFunction2 secondCallback) {
+    public WebViewFactory(List list, boolean enabled, MutableState valueSetter, Function2 firstCallback, Function2 secondCallback) {
         this.kind = 1;
         this.source = list;
         this.enabled = enabled;
@@ -51,23 +63,23 @@ public final class WebViewFactory implements ObjectFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 // -1 is MATCH_PARENT for both width and height, so the WebView fills its parent.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                webView.setWebChromeClient(new WebProgressClient((FloatValueProperty) this.handler));
-                webView.setWebViewClient(new WebPageClient((ObjectFunction) this.callback, this.setter));
+                webView.setWebChromeClient(new WebProgressClient((MutableFloatState) this.handler));
+                webView.setWebViewClient(new WebPageClient((Function1) this.callback, this.setter));
                 // Only JavaScript follows enabled. DOM storage is always on.
                 webView.getSettings().setJavaScriptEnabled(this.enabled);
                 webView.getSettings().setDomStorageEnabled(true);
                 String str = (String) this.source;
                 // Strings starting with "http" are loaded as they are. Anything else is read from
                 // the app's asset folder.
-                if (StringChecks.startsWith(str, "http", false)) {
+                if (StringsKt.startsWith(str, "http", false)) {
                     webView.loadUrl(str);
                 } else {
                     webView.loadUrl("file:///android_asset/".concat(str));
@@ -75,8 +87,8 @@ public final class WebViewFactory implements ObjectFunction {
                 return webView;
             // Handles every kind other than 0. Only the list constructor sets that.
             default:
-                ObserverHolder observerHolder = (ObserverHolder) obj;
-                NullChecks.checkParameter(observerHolder, "$this$LazyColumn");
+                LazyListScope observerHolder = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(observerHolder, "$this$LazyColumn");
                 final SwitchFunction switchFunction = new SwitchFunction(9);
                 AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1 itemDefault = AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1.INSTANCE;
                 final List list = (List) this.source;
@@ -84,13 +96,13 @@ public final class WebViewFactory implements ObjectFunction {
                 int size = list.size();
                 AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$2 itemKeys = new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$2(switchFunction, list);
                 AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$3 itemTypes = new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$3(itemDefault, list);
-                ValueSetter valueSetter = this.setter;
-                SuspendFunction2 firstCallback = (SuspendFunction2) this.handler;
-                SuspendFunction2 secondCallback = (SuspendFunction2) this.callback;
+                MutableState valueSetter = this.setter;
+                Function2 firstCallback = (Function2) this.handler;
+                Function2 secondCallback = (Function2) this.callback;
                 boolean enabled = this.enabled;
-                observerHolder.items(size, itemKeys, itemTypes, new ComposableBlock(new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$4(list, enabled, valueSetter, firstCallback, secondCallback), -632812321, true));
+                observerHolder.items(size, itemKeys, itemTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$4(list, enabled, valueSetter, firstCallback, secondCallback)));
                 // Only builds the list; the items come from the lazy list itself.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

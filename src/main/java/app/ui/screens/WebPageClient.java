@@ -9,21 +9,22 @@ import android.webkit.WebViewClient;
 
 import java.util.Map;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.MapDefaults;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageClient extends WebViewClient {
     final Function1 headersCallBack;
-    final ValueSetter isLoading;
+    final MutableState isLoading;
 
     @Override // android.webkit.WebViewClient
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
         Map<String, String> requestHeaders = request.getRequestHeaders();
-        Map headers = requestHeaders == null ? MapDefaults.Empty : requestHeaders;
+        Map headers = requestHeaders == null ? MapsKt.emptyMap() : requestHeaders;
         this.headersCallBack.invoke(headers);
         return super.shouldInterceptRequest(view, request);
     }
@@ -52,7 +53,7 @@ public final class WebPageClient extends WebViewClient {
         this.isLoading.setValue(true);
     }
 
-    public WebPageClient(Function1 headersCallBack, ValueSetter isLoading) {
+    public WebPageClient(Function1 headersCallBack, MutableState isLoading) {
         this.headersCallBack = headersCallBack;
         this.isLoading = isLoading;
     }

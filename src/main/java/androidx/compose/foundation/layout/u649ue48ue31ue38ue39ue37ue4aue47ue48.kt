@@ -12,4 +12,8 @@ object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
     /** Modifier.size(width.dp, height.dp). */
     @JvmStatic
     fun `تัึิุ้ํั`(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun `ى่ัุูื๊็่`(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
