@@ -9,7 +9,7 @@ suspend fun zoomBoundsClampAnimation(
     offsetX: Animatable<Float, AnimationVector1D>,
     finalBounds: ImageBounds
 ) {
-    val clampedX = offsetX.value.coerceIn(finalBounds.min, finalBounds.max)
+    val clampedX = offsetX.value.coerceIn(finalBounds.minX, finalBounds.maxX)
     // Animates only when out of bounds; e.g. bounds -100..100 and offset 140 glide to 100 over 300
     // ms.
     if (clampedX != offsetX.value) {
