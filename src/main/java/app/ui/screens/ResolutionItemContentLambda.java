@@ -3,23 +3,21 @@ package app.ui.screens;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.ArityLambda;
-import unnamed.ComposerConstants;
-import unnamed.ComposerScope;
-import unnamed.ContentFunction;
-import unnamed.EmptyMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.ItemScope;
-import unnamed.UnitValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One list row: a SelectedButton when its URL equals selectedResolutionUrl, otherwise a
  * ResolutionButton, each labelled with its size.
  */
-public final class ResolutionItemContentLambda extends ArityLambda 
-implements ContentFunction {
+public final class ResolutionItemContentLambda extends Lambda 
+implements Function4 {
     final List resolutions;
     final String selectedResolutionUrl;
     final DecimalFormat decimalFormat;
@@ -37,11 +35,11 @@ implements ContentFunction {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i;
-        ComposerScope c;
+        Composer c;
         int g;
-        ItemScope item = (ItemScope) p1;
+        LazyItemScope item = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        c = (ComposerScope) p3;
+        c = (Composer) p3;
         g = ((Number) p4).intValue();
         // Item and index are compared only when the caller left their flag bits at zero.
         if ((g & 0x6) == 0) {
@@ -53,7 +51,7 @@ implements ContentFunction {
             i |= (c.changed(index) ? 0x20 : 0x10);
         }
         // Skips when both item and index are reported unchanged (0x92 under mask 0x93).
-        if (c.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
+        if (c.shouldExecute((i & 0x93) != 0x92, i & 0x1)) {
             CommonParseResolution resolution = (CommonParseResolution) resolutions.get(index);
             c.startReplaceGroup(-2039815508);
             // Selection is matched by URL, so rows with equal URLs would all show as selected.
@@ -67,7 +65,7 @@ implements ContentFunction {
             } else {
                 label = resolution.getLabel();
             }
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A separate replace group per branch keeps each button's remembered action in its own
             // slot when the selection flips.
             if (isSelected) {
@@ -80,8 +78,8 @@ implements ContentFunction {
                     v3 = new ResolutionTapAction(onSelect, index);
                     c.updateRememberedValue(v3);
                 }
-                CommonUiKt.SelectedButton(label, null, false, (Action)v3, c, 0x0, 6);
-                c.endGroup(false);
+                CommonUiKt.SelectedButton(label, null, false, (Function0)v3, c, 0x0, 6);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-2039293686);
                 boolean changed5 = c.changed(onSelect) | ((((i & 0x70) ^ 0x30) > 0x20 && c.changed(index)) || (i & 0x30) == 0x20);
@@ -90,13 +88,13 @@ implements ContentFunction {
                     v5 = new UnselectedResolutionTapAction(onSelect, index);
                     c.updateRememberedValue(v5);
                 }
-                CommonUiKt.ResolutionButton(label, null, false, (Action)v5, c, 0x0, 6);
-                c.endGroup(false);
+                CommonUiKt.ResolutionButton(label, null, false, (Function0)v5, c, 0x0, 6);
+                c.endReplaceGroup();
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.ArityLambda;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type lookup over the same list the rows read; an index past its end throws here.
  */
-public final class ResolutionItemIndexLambda extends ArityLambda implements Function1 {
+public final class ResolutionItemIndexLambda extends Lambda implements Function1 {
     final List resolutions;
 
     public ResolutionItemIndexLambda(List resolutions) {

@@ -2,14 +2,14 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.ArityLambda;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key for row t comes from key(t, items[t]); both fields must be set before invoke.
  */
-public final class ResolutionItemKeyLambda extends ArityLambda implements Function1 {
+public final class ResolutionItemKeyLambda extends Lambda implements Function1 {
     Function2 key;
     List items;
 

@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import unnamed.Action;
-import unnamed.Function1;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap action for the selected row; it reports the row's index, not its URL, to onSelect.
  */
-final class ResolutionTapAction implements Action {
+final class ResolutionTapAction implements Function0 {
     private final Function1 onSelect;
     private final int index;
 
@@ -19,6 +19,6 @@ final class ResolutionTapAction implements Action {
     @Override
     public Object invoke() {
         this.onSelect.invoke(this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

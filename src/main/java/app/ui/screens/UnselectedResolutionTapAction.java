@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import unnamed.Action;
-import unnamed.Function1;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap action for an unselected row; like the selected one, it passes the row index to onSelect.
  */
-final class UnselectedResolutionTapAction implements Action {
+final class UnselectedResolutionTapAction implements Function0 {
     private final Function1 onSelect;
     private final int index;
 
@@ -19,6 +19,6 @@ final class UnselectedResolutionTapAction implements Action {
     @Override
     public Object invoke() {
         this.onSelect.invoke(this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

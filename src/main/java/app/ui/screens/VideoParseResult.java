@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.u632u629u629ue31ue37ue4cue47ue4aue4cue37ue4eue39ue34;
-import unnamed.u636ue4aue34ue48ue3aue4e;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoParseResult {
     private final String cacheVideoPath;
@@ -30,10 +30,10 @@ public final class VideoParseResult {
     // Empty result; the argument is not used.
     public VideoParseResult(int ignored) {
         this(null, null, null, null, null, null,
-                u632u629u629ue31ue37ue4cue47ue4aue4cue37ue4eue39ue34.ضكآ็ู็,
-                u632u629u629ue31ue37ue4cue47ue4aue4cue37ue4eue39ue34.ضكآ็ู็,
-                u632u629u629ue31ue37ue4cue47ue4aue4cue37ue4eue39ue34.ضكآ็ู็,
-                u632u629u629ue31ue37ue4cue47ue4aue4cue37ue4eue39ue34.ضكآ็ู็,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 new LinkedHashMap(), new LinkedHashMap());
     }
 
@@ -105,12 +105,12 @@ public final class VideoParseResult {
         }
 
         videoParseResult.getClass();
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(picList, "picList");
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(savePicList, "savePicList");
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(videoResolutions, "videoResolutions");
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(selectedImageUrls, "selectedImageUrls");
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(cacheResultMap, "cacheResultMap");
-        u636ue4aue34ue48ue3aue4e.يىى่๊์(saveResultMap, "saveResultMap");
+        Intrinsics.checkNotNullParameter(picList, "picList");
+        Intrinsics.checkNotNullParameter(savePicList, "savePicList");
+        Intrinsics.checkNotNullParameter(videoResolutions, "videoResolutions");
+        Intrinsics.checkNotNullParameter(selectedImageUrls, "selectedImageUrls");
+        Intrinsics.checkNotNullParameter(cacheResultMap, "cacheResultMap");
+        Intrinsics.checkNotNullParameter(saveResultMap, "saveResultMap");
 
         return new VideoParseResult(input, title, coverUrl, videoUrl, cacheVideoPath, saveVideoPath, picList, savePicList, videoResolutions, selectedImageUrls, cacheResultMap, saveResultMap);
     }
@@ -172,40 +172,40 @@ public final class VideoParseResult {
             return false;
         }
         VideoParseResult other = (VideoParseResult) o;
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(coverUrl, other.coverUrl)) {
+        if (!Intrinsics.areEqual(coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(videoUrl, other.videoUrl)) {
+        if (!Intrinsics.areEqual(videoUrl, other.videoUrl)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(cacheVideoPath, other.cacheVideoPath)) {
+        if (!Intrinsics.areEqual(cacheVideoPath, other.cacheVideoPath)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(saveVideoPath, other.saveVideoPath)) {
+        if (!Intrinsics.areEqual(saveVideoPath, other.saveVideoPath)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(picList, other.picList)) {
+        if (!Intrinsics.areEqual(picList, other.picList)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(savePicList, other.savePicList)) {
+        if (!Intrinsics.areEqual(savePicList, other.savePicList)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(videoResolutions, other.videoResolutions)) {
+        if (!Intrinsics.areEqual(videoResolutions, other.videoResolutions)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(selectedImageUrls, other.selectedImageUrls)) {
+        if (!Intrinsics.areEqual(selectedImageUrls, other.selectedImageUrls)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(cacheResultMap, other.cacheResultMap)) {
+        if (!Intrinsics.areEqual(cacheResultMap, other.cacheResultMap)) {
             return false;
         }
-        if (!u636ue4aue34ue48ue3aue4e.حلุีั์ุ์ิี์(saveResultMap, other.saveResultMap)) {
+        if (!Intrinsics.areEqual(saveResultMap, other.saveResultMap)) {
             return false;
         }
         return true;
