@@ -1,32 +1,30 @@
 package app.ui.screens;
 
-import unnamed.ActionHandler;
-import unnamed.ComposableLambdas;
-import unnamed.EmptyMarker;
-import unnamed.LongHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaControlPanelUpdater;
-import unnamed.MutableValue;
-import unnamed.NullChecks;
-import unnamed.RestartScope;
 import unnamed.ScreenContent;
-import unnamed.SlotConstants;
-import unnamed.StateFactory;
-import unnamed.TextInputState;
-import unnamed.UiCallback;
-import unnamed.UiComposer;
 
 public final class MediaControlPanelKt {
-   public static final void MediaControlPanel(int snackbarType, MediaControlSource mediaSource, MediaControlState audioControlState, MediaControlState videoControlState, TextInputState textInput, ActionHandler onAction, UiCallback onAudioDownload, UiCallback onVideoDownload, UiCallback onProcess, UiCallback onClear, UiCallback uiMessageFlow, UiCallback topBarSubtitle, UiCallback topBarActions, UiComposer $composer, int $changed) {
-      NullChecks.checkNotNullParameter(audioControlState, "audioControlState");
-      NullChecks.checkNotNullParameter(videoControlState, "videoControlState");
-      NullChecks.checkNotNullParameter(textInput, "textInput");
+   public static final void MediaControlPanel(int snackbarType, DownloadRequest mediaSource, MediaControlState audioControlState, MediaControlState videoControlState, TextState textInput, Function1 onAction, Function0 onAudioDownload, Function0 onVideoDownload, Function0 onProcess, Function0 onClear, Function0 uiMessageFlow, Function0 topBarSubtitle, Function0 topBarActions, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(audioControlState, "audioControlState");
+      Intrinsics.checkNotNullParameter(videoControlState, "videoControlState");
+      Intrinsics.checkNotNullParameter(textInput, "textInput");
       $composer.startRestartGroup(1464418247);
       // Record which parameters changed since the last composition, two bits per parameter.
       int $dirty = $changed;
       // A parameter is compared only when the caller left its bits at zero. Otherwise the caller's
       // verdict is kept as is.
       if (($changed & 6) == 0) {
-         $dirty |= $composer.changedInt(snackbarType) ? 4 : 2;
+         $dirty |= $composer.changed(snackbarType) ? 4 : 2;
       }
 
       if (($changed & 48) == 0) {
@@ -34,11 +32,11 @@ public final class MediaControlPanelKt {
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= $composer.changedValue(audioControlState) ? 256 : 128;
+         $dirty |= $composer.changedInstance(audioControlState) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $dirty |= $composer.changedValue(videoControlState) ? 2048 : 1024;
+         $dirty |= $composer.changedInstance(videoControlState) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
@@ -46,145 +44,145 @@ public final class MediaControlPanelKt {
       }
 
       if (($changed & 196608) == 0) {
-         $dirty |= $composer.changedValue(onAction) ? 131072 : 65536;
+         $dirty |= $composer.changedInstance(onAction) ? 131072 : 65536;
       }
 
       if (($changed & 1572864) == 0) {
-         $dirty |= $composer.changedValue(onAudioDownload) ? 1048576 : 524288;
+         $dirty |= $composer.changedInstance(onAudioDownload) ? 1048576 : 524288;
       }
 
       if (($changed & 12582912) == 0) {
-         $dirty |= $composer.changedValue(onVideoDownload) ? 8388608 : 4194304;
+         $dirty |= $composer.changedInstance(onVideoDownload) ? 8388608 : 4194304;
       }
 
       if (($changed & 100663296) == 0) {
-         $dirty |= $composer.changedValue(onProcess) ? 67108864 : 33554432;
+         $dirty |= $composer.changedInstance(onProcess) ? 67108864 : 33554432;
       }
 
       if (($changed & 805306368) == 0) {
-         $dirty |= $composer.changedValue(onClear) ? 536870912 : 268435456;
+         $dirty |= $composer.changedInstance(onClear) ? 536870912 : 268435456;
       }
 
       // These three are always compared against their last values, because no bits for them arrive
       // in $changed.
-      int $dirty1 = $composer.changedValue(uiMessageFlow) ? 4 : 2;
-      $dirty1 |= $composer.changedValue(topBarSubtitle) ? 32 : 16;
-      $dirty1 |= $composer.changedValue(topBarActions) ? 256 : 128;
+      int $dirty1 = $composer.changedInstance(uiMessageFlow) ? 4 : 2;
+      $dirty1 |= $composer.changedInstance(topBarSubtitle) ? 32 : 16;
+      $dirty1 |= $composer.changedInstance(topBarActions) ? 256 : 128;
       // Skipping is possible only when bit 0 is clear and every parameter reads "unchanged". Those
       // flags sum to 306783378 (2 + 16 + 128 + … + 268435456). For $dirty1 the sum is 146 (2 + 16
       // + 128).
-      if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 147) != 146)) {
+      if (!$composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 147) != 146, $dirty & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         EmptyMarker empty = SlotConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each call with no key reads the next stored slot, so these remember blocks must run in
          // the same order on every pass. Skipping or reordering one would hand the wrong object to
          // the casts below.
          Object remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isStreaming = (MutableValue)remembered;
+         MutableState isStreaming = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue streamingPath = (MutableValue)remembered;
+         MutableState streamingPath = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new LongHolder(0L);
+            remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
             $composer.updateRememberedValue(remembered);
          }
 
-         LongHolder audioDuration = (LongHolder)remembered;
+         MutableLongState audioDuration = (MutableLongState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new LongHolder(0L);
+            remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
             $composer.updateRememberedValue(remembered);
          }
 
-         LongHolder audioPosition = (LongHolder)remembered;
+         MutableLongState audioPosition = (MutableLongState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isAudioLoading = (MutableValue)remembered;
-         // Recomputed whenever the title changes.
-         boolean titleChanged = $composer.changed(mediaSource.getTitle());
+         MutableState isAudioLoading = (MutableState)remembered;
+         // Recomputed whenever the audio URL changes.
+         boolean titleChanged = $composer.changed(mediaSource.getAudioUrl());
          remembered = $composer.rememberedValue();
-         // If the title changes, a stored value the user toggled is replaced by a fresh "title is
-         // non-null" state. If the title is unchanged, the stored state is kept.
+         // If the audio URL changes, a stored value the user toggled is replaced by a fresh "audio URL
+         // is non-null" state. If it is unchanged, the stored state is kept.
          if (titleChanged || remembered == empty) {
-            remembered = StateFactory.mutableStateOf(mediaSource.getTitle() != null);
+            remembered = SnapshotStateKt.mutableStateOf(mediaSource.getAudioUrl() != null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue hasAudio = (MutableValue)remembered;
+         MutableState hasAudio = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isAudioPlaying = (MutableValue)remembered;
+         MutableState isAudioPlaying = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isAudioStopped = (MutableValue)remembered;
+         MutableState isAudioStopped = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new LongHolder(0L);
+            remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
             $composer.updateRememberedValue(remembered);
          }
 
-         LongHolder videoDuration = (LongHolder)remembered;
+         MutableLongState videoDuration = (MutableLongState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new LongHolder(0L);
+            remembered = SnapshotLongStateKt.mutableLongStateOf(0L);
             $composer.updateRememberedValue(remembered);
          }
 
-         LongHolder videoPosition = (LongHolder)remembered;
+         MutableLongState videoPosition = (MutableLongState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isVideoPlaying = (MutableValue)remembered;
-         // Recomputed whenever the subtitle changes.
-         boolean subtitleChanged = $composer.changed(mediaSource.getSubtitle());
+         MutableState isVideoPlaying = (MutableState)remembered;
+         // Recomputed whenever the video URL changes.
+         boolean subtitleChanged = $composer.changed(mediaSource.getVideoUrl());
          remembered = $composer.rememberedValue();
-         // This works the same way as hasAudio, but is keyed on the subtitle.
+         // This works the same way as hasAudio, but is keyed on the video URL.
          if (subtitleChanged || remembered == empty) {
-            remembered = StateFactory.mutableStateOf(mediaSource.getSubtitle() != null);
+            remembered = SnapshotStateKt.mutableStateOf(mediaSource.getVideoUrl() != null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue hasVideo = (MutableValue)remembered;
+         MutableState hasVideo = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isVideoLoading = (MutableValue)remembered;
+         MutableState isVideoLoading = (MutableState)remembered;
          remembered = $composer.rememberedValue();
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
          }
 
-         MutableValue isVideoStopped = (MutableValue)remembered;
+         MutableState isVideoStopped = (MutableState)remembered;
          // The flags pass snackbarType's bits unchanged ($dirty & 14). They shift
          // onAudioDownload's bits from offset 18 down to offset 3, for example 524288 >> 15 = 16
          // and 1048576 >> 15 = 32. 3072 is ORed in for the lambda.
@@ -192,7 +190,7 @@ public final class MediaControlPanelKt {
         	 snackbarType, 
         	 onAudioDownload, 
         	 null, 
-			 ComposableLambdas.rememberLambda(-2085534980, new ScreenContent(
+			 ComposableLambdaKt.rememberComposableLambda(-2085534980, true, new ScreenContent(
 	        		 textInput, 
 	        		 onAction, 
 	        		 topBarActions, 
@@ -217,15 +215,15 @@ public final class MediaControlPanelKt {
 	        		 hasVideo, 
 	        		 topBarSubtitle, 
 	        		 onProcess, 
-	        		 onClear), $composer), $composer, $dirty & 14 | 3072 | ($dirty >> 15 & 112), 4);
+	        		 onClear), $composer, 54), $composer, $dirty & 14 | 3072 | ($dirty >> 15 & 112), 4);
       }
 
       // The scope is null when no restart is needed, and then no updater is stored.
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The original $changed is passed, not $dirty. A restart therefore re-runs every
          // comparison against the values captured here.
-         scope.updateBlock = new MediaControlPanelUpdater(snackbarType, mediaSource, audioControlState, videoControlState, textInput, onAction, onAudioDownload, onVideoDownload, onProcess, onClear, uiMessageFlow, topBarSubtitle, topBarActions, $changed);
+         scope.updateScope(new MediaControlPanelUpdater(snackbarType, mediaSource, audioControlState, videoControlState, textInput, onAction, onAudioDownload, onVideoDownload, onProcess, onClear, uiMessageFlow, topBarSubtitle, topBarActions, $changed));
       }
 
    }

@@ -137,6 +137,7 @@ public final class R {
     public static int wwunnmum = 0x7f0d00ee;
     public static int wwuvvvnm = 0x7f0d00ef;
     public static int wwwnvv = 0x7f0d00f0;
+    public static int resolution_selector_title = 0x7f0d0130;
   }
 
   public static final class style {
