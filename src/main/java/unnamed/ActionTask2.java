@@ -112,12 +112,12 @@ public final class ActionTask2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = BitUtil.getFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String title = (String) this.payload;
-                SpecBuilder content = (SpecBuilder) this.extra;
-                VideoResolutionSelectorKt.updateItems((List) this.source, title, content, composer, flags);
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.extra;
+                VideoResolutionSelectorKt.VideoResolutionSelector((List) this.source, title, content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -203,7 +203,7 @@ public final class ActionTask2 implements SuspendFunction2 {
     /**
      * flags is accepted but never stored. Only state selects the body.
      */
-    public ActionTask2(Object source, Object payload, SpecBuilder extra, int flags, int state) {
+    public ActionTask2(Object source, Object payload, Object extra, int flags, int state) {
         this.state = state;
         this.source = source;
         this.payload = payload;
