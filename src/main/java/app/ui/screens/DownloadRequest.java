@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder of eight nullable strings; equality, hash and text form cover all eight in
@@ -40,7 +40,7 @@ public final class DownloadRequest {
             return false;
         }
         DownloadRequest downloadRequest = (DownloadRequest) obj;
-        return NullSafety.areEqual(this.input, downloadRequest.input) && NullSafety.areEqual(this.coverUrl, downloadRequest.coverUrl) && NullSafety.areEqual(this.videoUrl, downloadRequest.videoUrl) && NullSafety.areEqual(this.videoPath, downloadRequest.videoPath) && NullSafety.areEqual(this.audioUrl, downloadRequest.audioUrl) && NullSafety.areEqual(this.audioPath, downloadRequest.audioPath) && NullSafety.areEqual(this.saveAudioPath, downloadRequest.saveAudioPath) && NullSafety.areEqual(this.saveVideoPath, downloadRequest.saveVideoPath);
+        return Intrinsics.areEqual(this.input, downloadRequest.input) && Intrinsics.areEqual(this.coverUrl, downloadRequest.coverUrl) && Intrinsics.areEqual(this.videoUrl, downloadRequest.videoUrl) && Intrinsics.areEqual(this.videoPath, downloadRequest.videoPath) && Intrinsics.areEqual(this.audioUrl, downloadRequest.audioUrl) && Intrinsics.areEqual(this.audioPath, downloadRequest.audioPath) && Intrinsics.areEqual(this.saveAudioPath, downloadRequest.saveAudioPath) && Intrinsics.areEqual(this.saveVideoPath, downloadRequest.saveVideoPath);
     }
 
     @Override
