@@ -1,7 +1,6 @@
 package app.ui.screens;
 
-import unnamed.AutofillDispatcher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is fixed at null, so any two instances are equal and share one hash.
@@ -16,7 +15,7 @@ public final class Article {
     public final String toString() {
         String str = this.title;
         String str2 = this.summary;
-        return AutofillDispatcher.appendAndBuild(new StringBuilder("Uuwvmw(title=").append(str).append(", summary=").append(str2).append(", link="), this.link, ")");
+        return new StringBuilder("Uuwvmw(title=").append(str).append(", summary=").append(str2).append(", link=").append(this.link).append(")").toString();
     }
 
     public final String getSummary() {

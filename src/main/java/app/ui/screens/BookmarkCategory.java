@@ -1,9 +1,11 @@
 package app.ui.screens;
 
+import com.dorrirel.playboxapp.bean.BookmarkItemBean;
+
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a category name and its bookmark items; equality uses both fields.
@@ -32,7 +34,7 @@ public final class BookmarkCategory {
      * Defaults to an empty category name and an empty list.
      */
     public BookmarkCategory() {
-        this("", EmptyList.INSTANCE);
+        this("", CollectionsKt.emptyList());
     }
 
     @Override

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclass keeps List<BookmarkCategory> element type for Gson despite generic erasure.
  */
-private class BookmarkListTypeToken : TypeToken<List<BookmarkCategory>>()
+class BookmarkListTypeToken : TypeToken<List<BookmarkCategory>>()

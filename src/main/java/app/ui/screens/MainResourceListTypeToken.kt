@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclass keeps List<ShareItem> element type for Gson despite generic erasure.
  */
-private class MainResourceListTypeToken : TypeToken<List<ShareItem>>()
+class MainResourceListTypeToken : TypeToken<List<ShareItem>>()

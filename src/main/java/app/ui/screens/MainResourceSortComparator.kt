@@ -2,12 +2,12 @@ package app.ui.screens
 
 import java.util.Comparator
 
-private class MainResourceSortComparator<T> : Comparator<ShareItem> {
+class MainResourceSortComparator<T> : Comparator<ShareItem> {
     /**
-     * Arguments are swapped, giving descending order by sortKey.
+     * Arguments are swapped, giving descending order by date.
      */
     override fun compare(a: ShareItem, b: ShareItem): Int = compareValues(
-        b.sortKey(),
-        a.sortKey()
+        b.date,
+        a.date
     )
 }

@@ -4,12 +4,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.StringUtils;
-import unnamed.RandomSource;
-import unnamed.SerializedName;
-import unnamed.EmptyList;
-import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Value object for one share entry. equals, hashCode and toString each cover all eleven fields, so
@@ -41,9 +41,9 @@ public final class ShareItem {
      */
     public ShareItem() {
         // Id is the current timestamp followed by a random number below 1000
-        String id = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(System.currentTimeMillis()) + StringUtils.padStart(3, String.valueOf(RandomSource.DEFAULT.nextInt(0, 1000)));
+        String id = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(System.currentTimeMillis()) + StringsKt.padStart(String.valueOf(Random.Default.nextInt(0, 1000)), 3, '0');
         this.id = id;
-        String date = TimeFormatter.format(System.currentTimeMillis());
+        String date = TimeFormatter.formatDate(System.currentTimeMillis());
         this.date = date;
         this.title = "";
         this.unlock = false;
@@ -54,7 +54,7 @@ public final class ShareItem {
         this.resourceType = "android";
         this.resourceLink = "";
         this.resourcePassword = "";
-        this.resourceImageList = EmptyList.INSTANCE;
+        this.resourceImageList = CollectionsKt.emptyList();
     }
 
     public final String getDescription() {
@@ -139,14 +139,14 @@ public final class ShareItem {
         // Folds each field's hash into the running result with factor 31, in the same order as
         // equals. id is dereferenced without a null check.
         int idHash = this.id.hashCode() * 31;
-        int dateHash = HashUtil.hashString(this.date, idHash, 31);
-        int unlockHash = HashUtil.hashBoolean(HashUtil.hashString(this.title, dateHash, 31), 31, this.unlock);
-        int summaryHash = HashUtil.hashString(this.summary, unlockHash, 31);
-        int tweetLinkHash = HashUtil.hashString(this.tweetLink, summaryHash, 31);
-        int descriptionHash = HashUtil.hashString(this.description, tweetLinkHash, 31);
-        int resourceTypeHash = HashUtil.hashString(this.resourceType, descriptionHash, 31);
-        int resourceLinkHash = HashUtil.hashString(this.resourceLink, resourceTypeHash, 31);
-        int resourcePasswordHash = HashUtil.hashString(this.resourcePassword, resourceLinkHash, 31);
+        int dateHash = (idHash + this.date.hashCode()) * 31;
+        int unlockHash = ((dateHash + this.title.hashCode()) * 31 + Boolean.hashCode(this.unlock)) * 31;
+        int summaryHash = (unlockHash + this.summary.hashCode()) * 31;
+        int tweetLinkHash = (summaryHash + this.tweetLink.hashCode()) * 31;
+        int descriptionHash = (tweetLinkHash + this.description.hashCode()) * 31;
+        int resourceTypeHash = (descriptionHash + this.resourceType.hashCode()) * 31;
+        int resourceLinkHash = (resourceTypeHash + this.resourceLink.hashCode()) * 31;
+        int resourcePasswordHash = (resourceLinkHash + this.resourcePassword.hashCode()) * 31;
         // Int overflow wraps silently, which is harmless for a hash.
         return this.resourceImageList.hashCode() + resourcePasswordHash;
     }

@@ -3,8 +3,7 @@ package app.ui.screens;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import unnamed.u636ue4aue34ue48ue3aue4e;
-import unnamed.u648u643ue49ue49ue35;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeFormatter {
     public static final int $stable = 8;
@@ -26,15 +25,15 @@ public final class TimeFormatter {
         long minutes = totalSeconds / secondsPerMinute;
         long seconds = totalSeconds % secondsPerMinute;
         StringBuilder sb = new StringBuilder();
-        sb.append(minutes < 10 ? u648u643ue49ue49ue35.ءฺูุู่๋("0", minutes) : String.valueOf(minutes));
+        sb.append(minutes < 10 ? "0" + minutes : String.valueOf(minutes));
         sb.append(':');
-        sb.append(seconds < 10 ? u648u643ue49ue49ue35.ءฺูุู่๋("0", seconds) : String.valueOf(seconds));
+        sb.append(seconds < 10 ? "0" + seconds : String.valueOf(seconds));
         return sb.toString();
     }
 
     public static String formatDate(long millis) {
         String format = YYYY_MM_DD_SDF.format(Long.valueOf(millis));
-        u636ue4aue34ue48ue3aue4e.اسءํ๎ุ๊ัั๎ึู(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -1,6 +1,6 @@
 package com.dorrirel.playboxapp.bean;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkItemBean {
     public static final int $stable = 0;
@@ -25,10 +25,10 @@ public final class BookmarkItemBean {
             return false;
         }
         BookmarkItemBean bookmarkItemBean = (BookmarkItemBean) obj;
-        if (!Checks.equal(this.title, bookmarkItemBean.title)) {
+        if (!Intrinsics.areEqual(this.title, bookmarkItemBean.title)) {
             return false;
         }
-        return Checks.equal(this.url, bookmarkItemBean.url);
+        return Intrinsics.areEqual(this.url, bookmarkItemBean.url);
     }
 
     @Override
