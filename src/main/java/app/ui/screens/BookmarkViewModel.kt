@@ -7,32 +7,33 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrirel.playboxapp.bean.BookmarkItemBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import unnamed.u62bue36ue34ue4b
-import unnamed.u633u624ue3aue39ue4eue47ue48
 
 class BookmarkViewModel : ViewModel() {
     var pageData by mutableStateOf<Any?>(null)
     val resourceMap = mutableStateMapOf<String, List<ShareItem>>()
     var recentBookmarkList = mutableStateListOf<BookmarkItemBean>()
         private set
-    var bookmarkList = mutableStateListOf<BookmarkItemBean>()
+    var bookmarkList = mutableStateListOf<BookmarkCategory>()
         private set
-    var welfareList = mutableStateListOf<BookmarkItemBean>()
+    var welfareList = mutableStateListOf<Article>()
         private set
 
     fun loadBookmarks() {
         viewModelScope.launch {
-            bookmarkList.addAll(MediaApiRepository.fetchBookmarks(configBean.bookmarkUrl() ?: ""))
+            bookmarkList.addAll(MediaApiRepository.fetchBookmarks(configBean.bookmarkList ?: ""))
         }
     }
 
     fun loadWelfare() {
         viewModelScope.launch {
-            welfareList.addAll(MediaApiRepository.fetchWelfare(configBean.welfareUrl() ?: ""))
+            welfareList.addAll(MediaApiRepository.fetchWelfare(configBean.welfareList ?: ""))
         }
     }
 
@@ -42,8 +43,8 @@ class BookmarkViewModel : ViewModel() {
         private set
     fun getResourceList() {
         loadingResource = true
-        val urlList = listOf(configBean.androidUrl(), configBean.windowUrl(), configBean.siteUrl(), configBean.otherUrl())
-        viewModelScope.launch(u633u624ue3aue39ue4eue47ue48.`جีูีูู้์๋ิิ`() + u62bue36ue34ue4b.`متز๋ั้๊็ีื๎`) {
+        val urlList = listOf(configBean.resourceAndroid, configBean.resourceWindow, configBean.resourceSite, configBean.resourceOther)
+        viewModelScope.launch(SupervisorJob() + Dispatchers.Default) {
             val jobs = urlList.mapNotNull { targetUrl ->
                 if (targetUrl?.isNotEmpty() == true) {
                     launch {
@@ -53,10 +54,10 @@ class BookmarkViewModel : ViewModel() {
                         // The lookup goes by URL value, so if two config URLs are equal only the
                         // first matching branch is filled.
                         when (targetUrl) {
-                            configBean.androidUrl() -> resourceMap["android"] = list
-                            configBean.windowUrl() -> resourceMap["window"] = list
-                            configBean.siteUrl() -> resourceMap["site"] = list
-                            configBean.otherUrl() -> resourceMap["other"] = list
+                            configBean.resourceAndroid -> resourceMap["android"] = list
+                            configBean.resourceWindow -> resourceMap["window"] = list
+                            configBean.resourceSite -> resourceMap["site"] = list
+                            configBean.resourceOther -> resourceMap["other"] = list
                         }
                     }
                 } else null
@@ -68,10 +69,10 @@ class BookmarkViewModel : ViewModel() {
     }
 
     fun openBookmarkLink(bean: BookmarkItemBean?) {
-        EventTracker.track("open_bookmark", "click", bean?.title(), bean?.url())
-        bean?.url()?.let {
+        EventTracker.event("open_bookmark", "click", bean?.title, bean?.url)
+        bean?.url?.let {
             if (it.isNotEmpty()) {
-                BrowserUtils.openLink(App.instance, bean.url())
+                BrowserUtils.openUrl(App.instance, bean.url)
                 val recentText: String = AppPreferences.getString("key_recent_open_bookmark", "[]")
                 // Unreadable or malformed stored JSON falls back to an empty list.
                 val newList = runCatching {
@@ -94,9 +95,9 @@ class BookmarkViewModel : ViewModel() {
     init {
         // A config must already be cached before this ViewModel is created; a missing entry throws
         // here.
-        configBean = readCache("key_cache_config", null)!! as AppConfig
-        // cache lifetime is given in hours, the scheduler takes milliseconds
-        AlarmScheduler.schedule(App.instance, (configBean.cacheHours() ?: 60) * 60 * 1000L)
+        configBean = getOrPutCache("key_cache_config", null)!! as AppConfig
+        // message_sync is given in minutes, the scheduler takes milliseconds
+        AlarmScheduler.schedule(App.instance, (configBean.messageSync ?: 60) * 60 * 1000L)
         val bookmarkText: String = AppPreferences.getString("key_recent_open_bookmark", "[]")
         runCatching {
             Gson().fromJson<List<BookmarkItemBean>>(bookmarkText, object : TypeToken<List<BookmarkItemBean>>() {}.type) as MutableList<BookmarkItemBean>
@@ -105,15 +106,15 @@ class BookmarkViewModel : ViewModel() {
         }
         // The first resource path is only set on the first launch, when the count is at most 1.
         if (AppPreferences.getInt(0, "key_app_launch_count") <= 1) {
-            firstResourcePath = configBean.defaultPath()
+            firstResourcePath = configBean.installFirstResource
         }
     }
 
     companion object {
         @JvmStatic
         fun showTitle(title: String) {
-            BrowserUtils.setTitle(title)
-            showToast(0, getString(R.string.toast_title_set))
+            BrowserUtils.copyText(title)
+            showToast(0, getStringRes(arrayOf(), R.string.toast_title_set))
         }
     }
 }

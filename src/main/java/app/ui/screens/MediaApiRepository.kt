@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.await
@@ -28,6 +30,17 @@ object MediaApiRepository {
 
     suspend fun fetchBookmarks(url: String): List<BookmarkCategory> = fetchList(url) { respText ->
         Gson().fromJson<List<BookmarkCategory>>(AesCrypto2.decrypt(respText), BookmarkListTypeToken().type)!!
+    }
+
+    /** Posts one event of EventTracker as JSON to the event address of the settings. */
+    suspend fun reportEvent(eventMap: Map<String, Any>) {
+        try {
+            val body = Gson().toJson(eventMap).toRequestBody("application/json".toMediaType())
+            val call: Call<ResponseBody> = NetworkRepository.apiService.postRequest(Config.setting("event_url"), body, emptyMap())
+            call.await().close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     suspend fun fetchWelfare(url: String): List<Article> = fetchList(url) { respText ->

@@ -2,8 +2,9 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import unnamed.Intrinsics;
-import unnamed.AutofillFieldAccess;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 权限相关工具类，封装权限检查逻辑
@@ -18,6 +19,6 @@ public final class PermissionUtils {
      */
     public static boolean isPermissionGranted(Context context, String permission) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return AutofillFieldAccess.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 }

@@ -137,6 +137,16 @@ public final class R {
     public static int wwunnmum = 0x7f0d00ee;
     public static int wwuvvvnm = 0x7f0d00ef;
     public static int wwwnvv = 0x7f0d00f0;
+    public static int toast_title_set = 0x7f0d0150;
+    public static int notification_permission_guide = 0x7f0d0151;
+    public static int nav_tools = 0x7f0d0152;
+    public static int nav_resources = 0x7f0d0153;
+    public static int nav_bookmarks = 0x7f0d0154;
+    public static int nav_welfare = 0x7f0d0155;
+    public static int category_android = 0x7f0d0156;
+    public static int category_window = 0x7f0d0157;
+    public static int category_site = 0x7f0d0158;
+    public static int category_other = 0x7f0d0159;
   }
 
   public static final class style {
