@@ -16,9 +16,9 @@ class MainRouteLoader(
         // below run.
         val resPath =
             activity.intent.getStringExtra("bundle_resource_path")
-                ?: viewModel.lastResourcePath()
+                ?: viewModel.firstResourcePath
         if (!resPath.isNullOrEmpty()) {
-            val decoded = UrlHelper.decode(resPath)
+            val decoded = UrlHelper.decodeUrl(resPath)
             // Without "first=", the whole decoded string is parsed as JSON.
             val firstParam =
                 decoded.substringAfter("first=")
@@ -27,7 +27,7 @@ class MainRouteLoader(
             val resId = json.optString("id", "")
             val resType = json.optString("resource_type", "")
             if (resId.isNotEmpty()) {
-                viewModel.selectResource(resId)
+                viewModel.firstResourceId = resId
                 screenPagerState.scrollToPage(1)
             }
             if (resType.isNotEmpty()) {
@@ -36,8 +36,8 @@ class MainRouteLoader(
                 if (tabIdx != -1) resourcePagerState.scrollToPage(tabIdx)
             }
         }
-        viewModel.loadResources()
-        viewModel.getBookmarkList()
-        viewModel.getWelfareList()
+        viewModel.getResourceList()
+        viewModel.loadBookmarks()
+        viewModel.loadWelfare()
     }
 }

@@ -1,8 +1,6 @@
 package app.ui.screens;
 
-import unnamed.HashUtil;
-import unnamed.Intrinsics;
-import unnamed.AutofillDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItem {
     public static final int $stable = 0;
@@ -26,12 +24,12 @@ public final class MenuItem {
         int result2 = Integer.hashCode(this.id) * 31;
         // This calls summary.hashCode() and title is also hashed, so summary must be non-null
         // here.
-        return this.summary.hashCode() + HashUtil.combineHash(this.title, AutofillDispatcher.combineHash(this.icon, result2, 31), 31);
+        return this.summary.hashCode() + ((((result2 + Integer.hashCode(this.icon)) * 31) + this.title.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = AutofillDispatcher.startString("Uvmwmw(id=", this.id, ", icon=", this.icon, ", title=");
+        StringBuilder sb = new StringBuilder("Uvmwmw(id=").append(this.id).append(", icon=").append(this.icon).append(", title=");
         sb.append(this.title);
         sb.append(", summary=");
         sb.append(this.summary);

@@ -6,12 +6,13 @@ import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.Activity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -63,15 +64,18 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -84,8 +88,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dorrirel.playboxapp.bean.BookmarkItemBean
 import kotlinx.coroutines.launch
-import unnamed.ResourceCatalog
 
 private const val MAIN_SCREEN_LAZY_COLUMN = "main_screen_lazy_column"
 private const val WELFARE_SCREEN_LAZY_COLUMN = "welfare_screen_lazy_column"
@@ -94,8 +99,8 @@ private const val WELFARE_SCREEN_LAZY_COLUMN = "welfare_screen_lazy_column"
 fun BookmarkListScreen(
     padding: PaddingValues,
     categories: SnapshotStateList<BookmarkCategory>,
-    recentCategories: SnapshotStateList<BookmarkCategory>,
-    onBookmarkClick: (Bookmark) -> Unit,
+    recentCategories: SnapshotStateList<BookmarkItemBean>,
+    onBookmarkClick: (BookmarkItemBean) -> Unit,
     onSearchClick: () -> Unit,
 ) {
     Column(modifier = Modifier.padding(padding)) {
@@ -109,8 +114,8 @@ fun BookmarkListScreen(
             },
         )
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            // Recent categories are always listed above the regular ones.
-            items(recentCategories) { category -> CategorySection(category, onBookmarkClick) }
+            // The recently opened bookmarks are always listed, as one category, above the regular ones.
+            item { CategorySection(BookmarkCategory(stringResource(R.string.nunvvwnm), recentCategories), onBookmarkClick) }
             items(categories) { category -> CategorySection(category, onBookmarkClick) }
         }
     }
@@ -119,27 +124,30 @@ fun BookmarkListScreen(
 @Composable
 fun MainScreen(
     navTitles: List<Int>,
-    welfareEntries: List<Any>,
+    welfareEntries: List<MenuItem>,
     categories: List<String>,
-    catalog: ResourceCatalog,
+    catalog: SnapshotStateMap<String, List<ShareItem>>,
     bookmarkCategories: SnapshotStateList<BookmarkCategory>,
-    recentCategories: SnapshotStateList<BookmarkCategory>,
-    apps: SnapshotStateList<Any>,
+    recentCategories: SnapshotStateList<BookmarkItemBean>,
+    apps: SnapshotStateList<Article>,
     loading: Boolean,
     selectedCategory: Int,
     categoryPagerState: PagerState,
     navPagerState: PagerState,
     notificationsEnabled: Boolean,
     onCategorySelected: (Int) -> Unit,
-    onResourceClick: (ResourceItem) -> Unit,
-    onResourceLongClick: (ResourceItem) -> Unit,
+    onResourceClick: (ShareItem) -> Unit,
+    onResourceLongClick: (String) -> Unit,
+    // the WeChat mini-program action (MainRouteContent passes DispatchAction 11)
     onBookmarkSearchClick: () -> Unit,
+    // shows the overlay of the notification guide
     onResourceSearchClick: () -> Unit,
     onNavSelected: (Int) -> Unit,
-    onAppClick: (Any) -> Unit,
-    onBookmarkClick: (Bookmark) -> Unit,
-    onNotificationToggle: (Boolean) -> Unit,
-    onWelfareEntryClick: (Any) -> Unit,
+    onAppClick: (String) -> Unit,
+    onBookmarkClick: (BookmarkItemBean) -> Unit,
+    // sets the route's state: the two search screens are opened through it
+    onNotificationToggle: (MainUiState) -> Unit,
+    onWelfareEntryClick: (Int) -> Unit,
 ) {
     // Snaps the nav pager to `currentPage` whenever it changes before settling. `scrollToPage`
     // takes over the running scroll, so a tab tap or a swipe lands on the new page without
@@ -157,7 +165,7 @@ fun MainScreen(
         bottomBar = {
             NavigationBar {
                 // Item index doubles as the pager page. The order of `navTitles` must match the
-                // `when` branches below: 0 welfare, 1 resources, 2 bookmarks, 3 apps.
+                // `when` branches below: 0 tools, 1 resources, 2 bookmarks, 3 welfare.
                 navTitles.forEachIndexed { index, titleRes ->
                     NavigationBarItem(
                         selected = navPagerState.currentPage == index,
@@ -194,8 +202,7 @@ fun MainScreen(
                     bookmarkCategories,
                     recentCategories,
                     onBookmarkClick,
-                    onBookmarkSearchClick,
-                )
+                ) { onNotificationToggle(MainUiState.BookmarkSearch()) }
                 3 -> AppListScreen(innerPadding, apps, onAppClick)
             }
         }
@@ -203,13 +210,13 @@ fun MainScreen(
 }
 
 @Composable
-fun WelfareScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any) -> Unit) {
+fun WelfareScreen(padding: PaddingValues, entries: List<MenuItem>, onEntryClick: (Int) -> Unit) {
     // Read once when this screen enters composition. A null result falls back to a fresh list
     // state below.
-    val savedListState = remember { savedUiValue(WELFARE_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) }
+    val savedListState = remember { getOrPutCache(MAIN_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) as LazyListState? }
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
         TopAppBar(
-            title = { Text(text = stringResource(R.string.nav_welfare)) },
+            title = { Text(text = stringResource(R.string.nav_tools)) },
             actions = {},
         )
         LazyColumn(
@@ -220,10 +227,10 @@ fun WelfareScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any
         ) {
             items(entries) { entry ->
                 Text(
-                    text = entry.toString(),
+                    text = entry.title,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onEntryClick(entry) }
+                        .clickable { onEntryClick(entry.id) }
                         .padding(16.dp),
                 )
             }
@@ -257,12 +264,12 @@ fun CategoryTabs(selectedIndex: Int, onSelect: (Int) -> Unit) {
 }
 
 @Composable
-fun CategorySection(category: BookmarkCategory, onBookmarkClick: (Bookmark) -> Unit) {
+fun CategorySection(category: BookmarkCategory, onBookmarkClick: (BookmarkItemBean) -> Unit) {
     // the "recently visited" category starts expanded unless a saved value says otherwise
     val expanded = remember {
         // `== true` turns a null saved value into collapsed. The name match only sets the default
         // passed in.
-        mutableStateOf(savedUiValue(category, category.name == "\u6700\u8fd1\u8bbf\u95ee") == true)
+        mutableStateOf(getOrPutCache(category, category.category == "\u6700\u8fd1\u8bbf\u95ee") == true)
     }
     // 0° when expanded and 180° when collapsed, so the up arrow points down while the section is
     // closed; the turn takes 300 ms.
@@ -275,23 +282,26 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (Bookmark) -> U
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp)
-                .clickable { expanded.value = !expanded.value }
+                .clickable {
+                    expanded.value = !expanded.value
+                    putCache(category, expanded.value)
+                }
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = category.name,
+                text = category.category,
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.titleMedium,
             )
-            TintedIcon(Icons.Filled.KeyboardArrowUp, modifier = Modifier.rotate(arrowRotation.value))
+            Icon(Icons.Filled.KeyboardArrowUp, null, Modifier.rotate(arrowRotation.value), MaterialTheme.colorScheme.onSurface)
         }
-        ExpandableSection(expanded.value, null) {
+        AnimatedVisibility(expanded.value, enter = expandVertically(), exit = shrinkVertically()) {
             Column {
-                category.bookmarks.forEach { bookmark ->
+                category.list.forEach { bookmark ->
                     Text(
-                        text = bookmark.toString(),
+                        text = bookmark.title,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { onBookmarkClick(bookmark) }
@@ -305,22 +315,25 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (Bookmark) -> U
 
 @Composable
 fun ResourceSearchScreen(
-    catalog: ResourceCatalog,
+    catalog: SnapshotStateMap<String, List<ShareItem>>,
     onBack: () -> Unit,
-    onResourceClick: (ResourceItem) -> Unit,
-    onResourceLongClick: (ResourceItem) -> Unit,
+    onResourceClick: (ShareItem) -> Unit,
+    onResourceLongClick: (String) -> Unit,
 ) {
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    // Flattened once; later changes to `catalog.groups` are not seen while this screen stays
+    // Flattened once; later changes to `catalog` are not seen while this screen stays
     // composed.
-    val resources = remember { catalog.groups.flatten() }
+    val resources = remember { catalog.values.flatten() }
     val query = remember { mutableStateOf("") }
-    // Recomputed only when `query` changes. An empty query matches every item, since
-    // `contains("")` is always true, so the full list shows before typing.
+    // Recomputed only when `query` changes. An empty query gives no results; an item matches by
+    // its title or its summary.
     val results = remember {
-        derivedStateOf { resources.filter { it.toString().contains(query.value, ignoreCase = true) } }
+        derivedStateOf {
+            if (query.value.isEmpty()) emptyList()
+            else resources.filter { it.title.contains(query.value, true) || it.summary.contains(query.value, true) }
+        }
     }
     val listState = rememberLazyListState()
     val isScrolling = remember { derivedStateOf { listState.isScrollInProgress } }
@@ -350,7 +363,7 @@ fun ResourceSearchScreen(
         LazyColumn(modifier = Modifier.padding(innerPadding).fillMaxSize(), state = listState) {
             items(results.value) { resource ->
                 Text(
-                    text = resource.toString(),
+                    text = resource.title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
@@ -383,34 +396,34 @@ fun ResourceSearchScreen(
 @Composable
 fun MainRoute() {
     val coroutineScope = rememberCoroutineScope()
-    val controller = remember { MainRouteController() }
+    val viewModel: BookmarkViewModel = viewModel()
     // Picks the statement or the main screen once, from the stored preference. This state is not
     // saveable, so a recreation reads the preference again.
-    var uiState by remember {
+    val uiState = remember {
         mutableStateOf(
-            if (!AppPreferences.isStatementAccepted) MainUiState.Statement(0) else MainUiState.Main(0)
+            if (!AppPreferences.isInfoMainPage(AppPreferences.INSTANCE)) MainUiState.Statement() else MainUiState.Main()
         )
     }
     val pageKeys = remember { listOf("android", "window", "site", "other") }
     val keyPagerState = rememberPagerState { pageKeys.size }
-    val navTitles = listOf(R.string.nav_welfare, R.string.nav_resources, R.string.nav_bookmarks, R.string.nav_apps)
+    val navTitles = listOf(R.string.nav_tools, R.string.nav_resources, R.string.nav_bookmarks, R.string.nav_welfare)
     val navPagerState = rememberPagerState { navTitles.size }
-    var currentTab by rememberSaveable { mutableIntStateOf(0) }
+    val currentTab = rememberSaveable { mutableIntStateOf(0) }
     // Precondition: the hosting context must be a `ComposableHostActivity`, otherwise this cast
     // throws `ClassCastException`.
     val activity = LocalContext.current as ComposableHostActivity
     var pendingPermission by remember { mutableStateOf("") }
-    var notificationsGranted by remember {
+    val notificationsGranted = remember {
         mutableStateOf(
             if (Build.VERSION.SDK_INT >= 33) {
-                PermissionUtils.isGranted(activity, "android.permission.POST_NOTIFICATIONS")
+                PermissionUtils.isPermissionGranted(activity, "android.permission.POST_NOTIFICATIONS")
             } else {
                 true
             }
         )
     }
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        notificationsGranted = granted || PermissionUtils.isGranted(activity, pendingPermission)
+        notificationsGranted.value = granted || PermissionUtils.isPermissionGranted(activity, pendingPermission)
         pendingPermission = ""
     }
     val requestNotificationPermission: () -> Unit = remember {
@@ -424,89 +437,56 @@ fun MainRoute() {
     // away shows up. This only happens on API 33+, matching the initial check.
     OnLifecycleEvent { event ->
         if (event == Lifecycle.Event.ON_RESUME && Build.VERSION.SDK_INT >= 33) {
-            notificationsGranted = PermissionUtils.isGranted(activity, "android.permission.POST_NOTIFICATIONS")
+            notificationsGranted.value = PermissionUtils.isPermissionGranted(activity, "android.permission.POST_NOTIFICATIONS")
         }
     }
     // Back on the main route sends the task to the background instead of finishing the activity.
     BackHandler {
         activity.moveTaskToBack(true)
     }
+    // Each state brings its own transition; MainRouteContent shows the screen of each state.
+    val content = MainRouteContent(viewModel, coroutineScope, navTitles, pageKeys, keyPagerState, navPagerState,
+        currentTab, activity, uiState, requestNotificationPermission, notificationsGranted)
     AnimatedContent(
-        targetState = uiState,
-        transitionSpec = { fadeIn(tween(300)) togetherWith fadeOut(tween(300)) },
+        targetState = uiState.value,
+        transitionSpec = { uiState.value.content },
         label = "Animated Content",
     ) { state ->
-        when (state) {
-            is MainUiState.Statement -> StatementDialog(
-                statement = controller.statement,
-                onAccept = {
-                    AppPreferences.isStatementAccepted = true
-                    uiState = MainUiState.Main(0)
-                },
-            )
-            else -> MainScreen(
-                navTitles = navTitles,
-                welfareEntries = controller.welfareEntries,
-                categories = pageKeys,
-                catalog = controller.catalog,
-                bookmarkCategories = controller.bookmarkCategories,
-                recentCategories = controller.recentCategories,
-                apps = controller.apps,
-                loading = controller.loading,
-                selectedCategory = currentTab,
-                categoryPagerState = keyPagerState,
-                navPagerState = navPagerState,
-                notificationsEnabled = notificationsGranted,
-                onCategorySelected = { currentTab = it },
-                onResourceClick = { controller.open(activity, it) },
-                onResourceLongClick = { controller.open(activity, it) },
-                onBookmarkSearchClick = { controller.openBookmarkSearch(activity) },
-                onResourceSearchClick = { controller.openResourceSearch(activity) },
-                onNavSelected = { index -> coroutineScope.launch { navPagerState.animateScrollToPage(index) } },
-                onAppClick = { controller.open(activity, it) },
-                onBookmarkClick = { controller.open(activity, it) },
-                onNotificationToggle = { enabled ->
-                    if (enabled && !notificationsGranted) requestNotificationPermission()
-                },
-                onWelfareEntryClick = { controller.open(activity, it) },
-            )
-        }
+        content.invoke(this, state, currentComposer, 0)
     }
     // Keeps `currentTab` in step with swipes on the category pager. The range check keeps it
     // within the four `pageKeys` indices.
     LaunchedEffect(keyPagerState.currentPage) {
         if (keyPagerState.currentPage in pageKeys.indices) {
-            currentTab = keyPagerState.currentPage
+            currentTab.intValue = keyPagerState.currentPage
         }
     }
-    // Runs once per entry into this route: loads data, then resets both pagers to their first
-    // page.
+    // Runs once per entry into this route: loads data, after moving to the page and tab of a
+    // resource path if there is one.
     LaunchedEffect(Unit) {
-        controller.load(activity, pageKeys)
-        navPagerState.scrollToPage(0)
-        keyPagerState.scrollToPage(0)
+        MainRouteLoader(activity, viewModel, navPagerState, pageKeys, keyPagerState).load()
     }
 }
 
 @Composable
 fun StatementDialog(statement: String, onAccept: () -> Unit) {
-    val activity = currentActivity()
-    AppDialog(containerColor = MaterialTheme.colorScheme.surface) {
+    val activity = activityOf(currentComposer)
+    DialogKt.DialogBox(MaterialTheme.colorScheme.surface.value.toLong(), Alignment.Center, null, rememberComposableLambda(-1557381146, true, @Composable {
         Column(modifier = Modifier.padding(24.dp)) {
+            Text(text = "\u8f6f\u4ef6\u58f0\u660e", style = MaterialTheme.typography.titleMedium)
             Text(text = statement)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                // Declining closes the activity without setting `isStatementAccepted`, so the
-                // statement is offered again next time. `activity` may be null, in which case
-                // nothing happens.
-                TextButton(onClick = { activity?.finish() }) {
-                    Text(text = stringResource(android.R.string.cancel))
+                // Declining closes the activity without storing the agreement, so the
+                // statement is offered again next time.
+                TextButton(onClick = { activity.finish() }) {
+                    Text(text = "\u4e0d\u540c\u610f")
                 }
                 TextButton(onClick = onAccept) {
-                    Text(text = stringResource(android.R.string.ok))
+                    Text(text = "\u540c\u610f")
                 }
             }
         }
-    }
+    }), currentComposer, 0, 8)
 }
 
 @Composable
@@ -514,15 +494,15 @@ fun ResourceScreen(
     loading: Boolean,
     selectedCategory: Int,
     categories: List<String>,
-    catalog: ResourceCatalog,
+    catalog: SnapshotStateMap<String, List<ShareItem>>,
     pagerState: PagerState,
     notificationsEnabled: Boolean,
     onCategorySelected: (Int) -> Unit,
-    onResourceClick: (ResourceItem) -> Unit,
-    onResourceLongClick: (ResourceItem) -> Unit,
+    onResourceClick: (ShareItem) -> Unit,
+    onResourceLongClick: (String) -> Unit,
     onBookmarkSearchClick: () -> Unit,
     onResourceSearchClick: () -> Unit,
-    onNotificationToggle: (Boolean) -> Unit,
+    onNotificationToggle: (MainUiState) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // This screen receives no Scaffold padding, so it pads for the horizontal and bottom system
@@ -535,10 +515,10 @@ fun ResourceScreen(
         TopAppBar(
             title = { Text(text = stringResource(R.string.nav_resources)) },
             actions = {
-                IconToggleButton(checked = notificationsEnabled, onCheckedChange = onNotificationToggle) {
+                IconToggleButton(checked = notificationsEnabled, onCheckedChange = { onResourceSearchClick() }) {
                     Icon(imageVector = Icons.Filled.Notifications, contentDescription = null)
                 }
-                IconButton(onClick = onResourceSearchClick) {
+                IconButton(onClick = { onNotificationToggle(MainUiState.ResourceSearch()) }) {
                     Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                 }
             },
@@ -554,7 +534,7 @@ fun ResourceScreen(
                 state = pagerState,
                 modifier = Modifier.padding(top = 8.dp, bottom = 80.dp),
             ) { page ->
-                val resources = catalog.groups.getOrNull(page).orEmpty()
+                val resources = catalog[categories.getOrElse(page) { "" }].orEmpty()
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     item {
                         Text(
@@ -565,7 +545,7 @@ fun ResourceScreen(
                     }
                     items(resources) { resource ->
                         Text(
-                            text = resource.toString(),
+                            text = resource.title,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onResourceClick(resource) }
@@ -578,16 +558,16 @@ fun ResourceScreen(
     }
     // Shown on top of the whole screen for as long as `loading` is true.
     if (loading) {
-        LoadingDialog()
+        DialogKt.DialogPlaceholder(0, currentComposer)
     }
 }
 
 @Composable
-fun AppListScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any) -> Unit) {
-    val savedListState = remember { savedUiValue(WELFARE_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) }
+fun AppListScreen(padding: PaddingValues, entries: List<Article>, onEntryClick: (String) -> Unit) {
+    val savedListState = remember { getOrPutCache(WELFARE_SCREEN_LAZY_COLUMN, LazyListState(0, 0)) as LazyListState? }
     Column(modifier = Modifier.padding(padding).fillMaxSize()) {
         TopAppBar(
-            title = { Text(text = stringResource(R.string.nav_apps)) },
+            title = { Text(text = stringResource(R.string.nav_welfare)) },
             actions = {},
         )
         LazyColumn(
@@ -598,10 +578,10 @@ fun AppListScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any
         ) {
             items(entries) { entry ->
                 Text(
-                    text = entry.toString(),
+                    text = entry.title ?: "",
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onEntryClick(entry) }
+                        .clickable { onEntryClick(entry.link ?: "") }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                 )
             }
@@ -613,7 +593,7 @@ fun AppListScreen(padding: PaddingValues, entries: List<Any>, onEntryClick: (Any
 fun BookmarkSearchScreen(
     categories: SnapshotStateList<BookmarkCategory>,
     onBack: () -> Unit,
-    onBookmarkClick: (Bookmark) -> Unit,
+    onBookmarkClick: (BookmarkItemBean) -> Unit,
 ) {
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -621,11 +601,14 @@ fun BookmarkSearchScreen(
     val query = remember { mutableStateOf("") }
     // Snapshot of the bookmarks taken on entry; later edits to `categories` are not reflected in
     // the search.
-    val bookmarks = remember { categories.flatMap { it.bookmarks } }
+    val bookmarks = remember { categories.flatMap { it.list } }
     val results = remember {
-        // Same filter as the resource search: case-insensitive substring on `toString()`, and an
-        // empty query keeps everything.
-        derivedStateOf { bookmarks.filter { it.toString().contains(query.value, ignoreCase = true) } }
+        // Same filter as the resource search: case-insensitive substring of the title or the url,
+        // and an empty query gives no results.
+        derivedStateOf {
+            if (query.value.isEmpty()) emptyList()
+            else bookmarks.filter { it.title.contains(query.value, true) || it.url.contains(query.value, true) }
+        }
     }
     val gridState = rememberLazyGridState()
     val isScrolling = remember { derivedStateOf { gridState.isScrollInProgress } }
@@ -659,7 +642,7 @@ fun BookmarkSearchScreen(
             // Results fill two fixed columns, in the same order as `bookmarks`.
             items(results.value) { bookmark ->
                 Text(
-                    text = bookmark.toString(),
+                    text = bookmark.title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { onBookmarkClick(bookmark) }

@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import android.os.Build
-import unnamed.CoroutineIntrinsics
-import unnamed.StringUtils
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * 启动引导浮层
@@ -16,22 +16,22 @@ import unnamed.StringUtils
  */
 suspend fun showLaunchPrompts(
     viewModel: BookmarkViewModel,
-    screenPagerState: CoroutineIntrinsics,
+    screenPagerState: PagerState,
     activity: ComposableHostActivity,
-    showOverlayItem: OverlayItemState
+    showOverlayItem: MutableIntState
 ) {
     val launchCount = AppPreferences.getInt(0, "key_app_launch_count")
     // With 0 or 1 launches, a non-blank pending URL opens page 1.
     if (launchCount <= 1) {
-        val pendingUrl = viewModel.getPendingUrl()
-        if (pendingUrl != null && !StringUtils.isBlank(pendingUrl)) {
+        val pendingUrl = viewModel.firstResourcePath
+        if (pendingUrl != null && !pendingUrl.isBlank()) {
             screenPagerState.scrollToPage(1)
         }
     }
 
     // 检查通知权限
     val notificationOverlayId = if (Build.VERSION.SDK_INT >= 33) {
-        val granted = PermissionUtils.hasPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS)
+        val granted = PermissionUtils.isPermissionGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS)
         if (!granted) {
             val now = System.currentTimeMillis()
             val showCount = AppPreferences.getInt(0, "key_permission_guide_show_count")
@@ -61,5 +61,5 @@ suspend fun showLaunchPrompts(
     }
 
     // -1 clears the overlay when no prompt is due or on Android below 13.
-    setOverlayItem(notificationOverlayId, showOverlayItem)
+    showOverlayItem.intValue = notificationOverlayId
 }

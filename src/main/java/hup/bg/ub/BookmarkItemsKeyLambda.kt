@@ -1,5 +1,7 @@
 package hup.bg.ub
 
+import app.ui.screens.BookmarkCategory
+
 /**
  * Adapts a key function taking index and item to the index-only form; index must be within items.
  */

@@ -1,5 +1,7 @@
 package hup.bg.ub
 
+import app.ui.screens.BookmarkCategory
+
 class BookmarkItemsTypeLambda(private val items: List<BookmarkCategory>) : (Int) -> Any? {
     // Items have no content type.
     override fun invoke(index: Int): Any? {
