@@ -3,16 +3,20 @@ package stubs;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -21,17 +25,28 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the app's own server, which can't be had here: a small HTTP server on this machine
  * that serves the files of stubs/data, the config encrypted the way the app's config codec
- * (AesCrypto2) decodes it. "{base}" in a data file becomes this server's address.
+ * (AesCrypto2) decodes it, and the notice as plain JSON; it keeps the bodies posted to it (the
+ * app's events) for a test to read back. "{base}" in a data file becomes this server's address.
  */
 public final class StubServer {
     private static final Path DATA = Paths.get("stubs", "data");
 
     private final HttpServer http;
     private final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
         http.createContext("/", exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    posts.computeIfAbsent(exchange.getRequestURI().getPath(), k -> new CopyOnWriteArrayList<>())
+                            .add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = routes.get(exchange.getRequestURI().getPath());
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {
@@ -54,9 +69,19 @@ public final class StubServer {
         return serve(path, encrypt(data("config.json"), keySource, noiseMarker));
     }
 
+    /** Serves the notice of stubs/data/message.json (NoticeMessageBean's shape) at path. */
+    public StubServer serveNotice(String path) throws IOException {
+        return serve(path, data("message.json"));
+    }
+
     public StubServer serve(String path, String body) {
         routes.put(path.startsWith("/") ? path : "/" + path, body.getBytes(StandardCharsets.UTF_8));
         return this;
+    }
+
+    /** The bodies posted to path so far, oldest first. */
+    public List<String> posted(String path) {
+        return new ArrayList<>(posts.getOrDefault(path.startsWith("/") ? path : "/" + path, List.of()));
     }
 
     public String url() {

@@ -11,15 +11,11 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.collection.ArraySet
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 import unnamed.ApiHelpers
-import unnamed.AutofillFieldAccess
-import unnamed.MergeSet
-import unnamed.NotificationApi26
-import unnamed.NotificationApi29
-import unnamed.NotifierState
-import unnamed.SideChannelHandler
-import unnamed.SideChannelRecord
 
 /**
  * Every call posts under the same null tag and NOTIFICATION_ID, so a new alarm replaces the one
@@ -34,7 +30,7 @@ object AlarmNotifier {
         activityClass: Class<*>,
         title: String,
         content: String,
-        extras: Bundle?
+        extras: Bundle
     ) {
         // Check notification permission
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -43,7 +39,7 @@ object AlarmNotifier {
         // From API 33, this returns silently without the runtime permission or with notifications
         // off. Older versions skip the check.
         if (sdk >= Build.VERSION_CODES.TIRAMISU) {
-            val permGranted = AutofillFieldAccess.checkPermission(
+            val permGranted = ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
@@ -52,9 +48,9 @@ object AlarmNotifier {
 
         // Setup channel for API 26+
         if (sdk >= Build.VERSION_CODES.O) {
-            ApiHelpers.prepareChannels()
-            val channel = ApiHelpers.createChannel()
-            ApiHelpers.registerChannel(channel)
+            ApiHelpers.placeholder()
+            val channel = ApiHelpers.createAlarmChannel()
+            ApiHelpers.describe(channel)
             val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             nm.createNotificationChannel(channel)
         }
@@ -102,7 +98,6 @@ object AlarmNotifier {
             content as CharSequence
         }
 
-        val notifierState = NotifierState(context)
         ArrayList<Any?>()
 
         // Builder extras
@@ -110,7 +105,7 @@ object AlarmNotifier {
 
         // Setup builder
         val builder = if (sdk >= Build.VERSION_CODES.O) {
-            NotificationApi26.createBuilder(context)
+            Notification.Builder(context, CHANNEL_ID)
         } else {
             Notification.Builder(context)
         }
@@ -166,7 +161,7 @@ object AlarmNotifier {
                 person!!.javaClass
                 throw ClassCastException()
             }
-            val merged = MergeSet<String>(personNames.size + persons.size)
+            val merged = ArraySet<String>(personNames.size + persons.size)
             merged.addAll(personNames)
             merged.addAll(persons)
             persons = ArrayList(merged)
@@ -208,11 +203,11 @@ object AlarmNotifier {
             setRemoteInputHistory(null as Array<CharSequence>?)
 
             if (sdk >= Build.VERSION_CODES.O) {
-                NotificationApi26.applyOptionA(this)
-                NotificationApi26.applyOptionB(this)
-                NotificationApi26.applyOptionC(this)
-                NotificationApi26.applyOptionD(this)
-                NotificationApi26.applyOptionE(this)
+                setBadgeIconType(Notification.BADGE_ICON_NONE)
+                setSettingsText(null)
+                setShortcutId(null)
+                setTimeoutAfter(0)
+                setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
                 // From O, sound, lights and vibration come from the channel, so the
                 // per-notification values, including the pattern above, are cleared. CHANNEL_ID is
                 // a non-empty constant, so this runs on every O+ device.
@@ -230,31 +225,13 @@ object AlarmNotifier {
                 }
             }
             if (sdk >= Build.VERSION_CODES.Q) {
-                NotificationApi29.applyOptionF(this)
-                NotificationApi29.applyOptionG(this)
+                setAllowSystemGeneratedContextualActions(true)
+                setBubbleMetadata(null)
             }
         }.build()
 
-        val notifExtras = builtNotification.extras
-        // When the side-channel flag is set, the notification goes to the side-channel handler and
-        // any posted copy under this ID is removed instead of being shown.
-        if (notifExtras != null && notifExtras.getBoolean("android.support.useSideChannel")) {
-            val pkg = notifierState.context.packageName
-            val record = SideChannelRecord(pkg, builtNotification)
-            // The handler is created lazily under the shared lock so concurrent callers share one
-            // instance.
-            synchronized(NotifierState.lock) {
-                if (NotifierState.sideChannel == null) {
-                    NotifierState.sideChannel =
-                        SideChannelHandler(notifierState.context.applicationContext)
-                }
-                NotifierState.sideChannel!!.handler.obtainMessage(0, record).sendToTarget()
-            }
-            // The null tag must match the one used in notify() for the cancel to hit this
-            // notification.
-            notifierState.manager.cancel(null, NOTIFICATION_ID)
-        } else {
-            notifierState.manager.notify(null, NOTIFICATION_ID, builtNotification)
-        }
+        // NotificationManagerCompat hands a side-channel notification to its side channel and
+        // cancels any posted copy; otherwise it posts under the null tag and NOTIFICATION_ID.
+        NotificationManagerCompat.from(context).notify(null, NOTIFICATION_ID, builtNotification)
     }
 }

@@ -19,7 +19,7 @@ object AlarmScheduler {
                 setAlarm(context, delayMillis)
             } else {
                 DebugLog.log("LOG_TAG") { "alarm permission denied, cancel schedule alarm" }
-                EventTracker.track("alarm_permission", "other", "3")
+                EventTracker.event("alarm_permission", "other", "3")
             }
         } else {
             setAlarm(context, delayMillis)

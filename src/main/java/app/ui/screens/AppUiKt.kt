@@ -1,3 +1,5 @@
+@file:JvmName("AppUiKt")
+
 package app.ui.screens
 
 import android.app.Activity

@@ -75,7 +75,7 @@ internal object EventTracker {
         if (unionId.isNullOrEmpty() || unionId == "9774d56d682e549c") {
             var aid = AppPreferences.getString("key_unique_device_id", "")
             if (aid.isEmpty()) {
-                var aid = BrowserUtils.randomUniquId()
+                var aid = BrowserUtils.generateId()
                 // The generated id is lowercased and stripped of dashes, so "AB-CD" becomes
                 // "abcd".
                 aid = aid.lowercase(Locale.ROOT).replace("-", "")

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.dorrirel.playboxapp.ui.dispatch.DispatchActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 
@@ -25,10 +26,10 @@ class OnlineConfigWorker(
         }
         // A missing cache, or JSON that fails to parse, leaves onlineConfig null, so the work is
         // retried instead of marked done.
-        val noticeApiUrl = onlineConfig?.noticeApiUrl ?: return Result.retry()
-        runOnDispatcher(Dispatchers.IO) {
-            MediaApiRepository.fetchNotice(noticeApiUrl)?.let { notice ->
-                if (notice.code == 1) {
+        val noticeApiUrl = onlineConfig?.messageLink ?: return Result.retry()
+        launchInAppScope(Dispatchers.IO) {
+            MediaApiRepository.getNotice(noticeApiUrl)?.let { notice ->
+                if (notice.noticeSwitch == 1) {
                     notice.id?.let { newNoticeId ->
                         val oldNoticeId = AppPreferences.getInt(-1, "key_notice_message_id")
                         if (newNoticeId != oldNoticeId) {
@@ -42,18 +43,18 @@ class OnlineConfigWorker(
 
                             // Type 1 opens the resource path; every other type, including null,
                             // opens the web link.
-                            if (notice.type == 1) {
+                            if (notice.noticeType == 1) {
                                 intentClass = BookmarkActivity::class.java
                                 intentBundle.putString("bundle_resource_path", notice.resourcePath)
                             } else {
-                                intentClass = WebLinkActivity::class.java
+                                intentClass = DispatchActivity::class.java
                                 intentBundle.putString("bundle_web_link", notice.webLink)
                             }
-                            AlarmNotifier.show(
+                            AlarmNotifier.notify(
                                 context,
                                 intentClass,
                                 notice.title ?: "",
-                                notice.message ?: "",
+                                notice.content ?: "",
                                 intentBundle
                             )
                         }

@@ -2,8 +2,8 @@ package com.dorrirel.playboxapp.bean;
 
 import java.util.Map;
 
-import unnamed.Checks;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and null by default, with no constructor or setter here, so every getter
@@ -11,25 +11,25 @@ import unnamed.JsonName;
  */
 public final class NoticeMessageBean {
     public static final int $stable = 8;
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id = null;
-    @JsonName("notice_switch")
+    @SerializedName("notice_switch")
     private final Integer noticeSwitch = null;
-    @JsonName("title")
+    @SerializedName("title")
     private final String title = null;
-    @JsonName("content")
+    @SerializedName("content")
     private final String content = null;
-    @JsonName("notice_type")
+    @SerializedName("notice_type")
     private final Integer noticeType = null;
-    @JsonName("resource_path")
+    @SerializedName("resource_path")
     private final String resourcePath = null;
-    @JsonName("web_link")
+    @SerializedName("web_link")
     private final String webLink = null;
     /**
      * extra has no getter but still takes part in equals, hashCode and toString; two notices
      * differing only in extra are unequal.
      */
-    @JsonName("extra")
+    @SerializedName("extra")
     private final Map<String, Object> extra = null;
 
     public final Integer getId() {
@@ -69,28 +69,28 @@ public final class NoticeMessageBean {
             return false;
         }
         NoticeMessageBean noticeMessageBean = (NoticeMessageBean) obj;
-        if (!Checks.equal(this.id, noticeMessageBean.id)) {
+        if (!Intrinsics.areEqual(this.id, noticeMessageBean.id)) {
             return false;
         }
-        if (!Checks.equal(this.noticeSwitch, noticeMessageBean.noticeSwitch)) {
+        if (!Intrinsics.areEqual(this.noticeSwitch, noticeMessageBean.noticeSwitch)) {
             return false;
         }
-        if (!Checks.equal(this.title, noticeMessageBean.title)) {
+        if (!Intrinsics.areEqual(this.title, noticeMessageBean.title)) {
             return false;
         }
-        if (!Checks.equal(this.content, noticeMessageBean.content)) {
+        if (!Intrinsics.areEqual(this.content, noticeMessageBean.content)) {
             return false;
         }
-        if (!Checks.equal(this.noticeType, noticeMessageBean.noticeType)) {
+        if (!Intrinsics.areEqual(this.noticeType, noticeMessageBean.noticeType)) {
             return false;
         }
-        if (!Checks.equal(this.resourcePath, noticeMessageBean.resourcePath)) {
+        if (!Intrinsics.areEqual(this.resourcePath, noticeMessageBean.resourcePath)) {
             return false;
         }
-        if (!Checks.equal(this.webLink, noticeMessageBean.webLink)) {
+        if (!Intrinsics.areEqual(this.webLink, noticeMessageBean.webLink)) {
             return false;
         }
-        return Checks.equal(this.extra, noticeMessageBean.extra);
+        return Intrinsics.areEqual(this.extra, noticeMessageBean.extra);
     }
 
     @Override

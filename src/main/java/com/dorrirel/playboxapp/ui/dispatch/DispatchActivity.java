@@ -3,7 +3,7 @@ package com.dorrirel.playboxapp.ui.dispatch;
 /**
  * Opens the "bundle_web_link" extra in another app, then closes on every path.
  */
-public final class DispatchActivity extends unnamed.BaseActivity {
+public final class DispatchActivity extends androidx.activity.ComponentActivity {
     @Override
     public final void onCreate(android.os.Bundle bundle) {
         super.onCreate(bundle);
@@ -17,7 +17,7 @@ public final class DispatchActivity extends unnamed.BaseActivity {
                 intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                unnamed.Toasts.show(0, "打开失败");
+                app.ui.screens.AppUiKt.showToast(0, "打开失败");
             }
         }
         finish();
