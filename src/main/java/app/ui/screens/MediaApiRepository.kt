@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import com.dorrirel.playboxapp.bean.NoticeMessageBean
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +31,16 @@ object MediaApiRepository {
 
     suspend fun fetchBookmarks(url: String): List<BookmarkCategory> = fetchList(url) { respText ->
         Gson().fromJson<List<BookmarkCategory>>(AesCrypto2.decrypt(respText), BookmarkListTypeToken().type)!!
+    }
+
+    /** The notice at the config's message_link, plain JSON. */
+    suspend fun getNotice(url: String): NoticeMessageBean? = try {
+        val call: Call<ResponseBody> = NetworkRepository.apiService.fetchHeaders(url, emptyMap())
+        val body = call.await().string()
+        Gson().fromJson(body, NoticeMessageBean::class.java)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
     }
 
     /** Posts one event of EventTracker as JSON to the event address of the settings. */
