@@ -1,22 +1,21 @@
 package app.ui.screens
 
 import android.app.Activity
-import unnamed.BookmarkActionHandler
-import unnamed.BundleHelper
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun ApkExportAction(viewModel: BookmarkViewModel, activity: Activity) {
     // An existing AppLists is reused rather than reset.
-    if (viewModel.state !is AppLists) {
-        viewModel.state = AppLists(0)
+    if (viewModel.pageData !is AppLists) {
+        viewModel.pageData = AppLists()
     }
-    val scope = BundleHelper.scopeOf(viewModel)
+    val scope = viewModel.viewModelScope
     // Read after the reset so the check below can smart-cast it to AppLists.
-    val state = viewModel.state
-    val handler = BookmarkActionHandler(viewModel, 17)
+    val state = viewModel.pageData
+    val handler: (AppLists) -> Unit = { viewModel.pageData = it }
     if (state is AppLists) {
-        launch(scope, activity) {
-            getUserInstallApp(activity, handler, state)
+        scope.apiRequest(activity) {
+            ApkManager.getUserInstallApp(activity, handler, state)
         }
     }
-    AnalyticsTracker.track("apk_export", "show")
+    EventTracker.event("apk_export", "show")
 }

@@ -19,14 +19,14 @@ object ApkManager {
     fun extractApp(name: String, path: String, onResult: ((Boolean, String?) -> Unit)?) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val cask = FileHelper.createExportFile(name, "apk")
+                val cask = FileUtils.getFile(name, "apk")
                 val source = File(path)
-                FileHelper.copyFile(source, cask)
-                showToast(getString(R.string.nmwuvv))
+                FileUtils.copyFile(source, cask)
+                showToast(0, getStringRes(arrayOf(), R.string.nmwuvv))
                 onResult?.invoke(true, cask.path)
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(getString(R.string.wunvuu))
+                showToast(0, getStringRes(arrayOf(), R.string.wunvuu))
                 onResult?.invoke(false, null)
             }
         }
@@ -92,14 +92,7 @@ object ApkManager {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode
                     else packageInfo.versionCode.toLong()
                 val versionName = packageInfo.versionName
-                val appEntry = AppEntry(
-                    label = label,
-                    packageName = packageName,
-                    versionName = "$versionName",
-                    versionCode = "$versionCode",
-                    icon = icon,
-                    apk = apk
-                )
+                val appEntry = AppEntry(label, packageName, "$versionName", "$versionCode", icon, apk)
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                     userApps.add(appEntry)
                 } else {
@@ -119,12 +112,12 @@ object ApkManager {
             try {
                 val sourceFile = File(apkPath)
                 if (!sourceFile.exists()) {
-                    showToast(getString(R.string.nnmwnm))
+                    showToast(0, getStringRes(arrayOf(), R.string.nnmwnm))
                     return@launch
                 }
 
-                val cask = FileHelper.createTempFile(name, "apk")
-                FileHelper.copyFile(sourceFile, cask)
+                val cask = File(FileUtils.getDir(context, "apk"), name)
+                FileUtils.copyFile(sourceFile, cask)
 
                 // The authority must be this package name plus ".fileprovider", and the provider
                 // must cover the directory of cask; otherwise getUriForFile throws, and the catch
@@ -137,13 +130,13 @@ object ApkManager {
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
 
-                launchMain {
-                    context.startActivity(Intent.createChooser(intent, getString(R.string.nnuwvu)))
+                runUi {
+                    context.startActivity(Intent.createChooser(intent, getStringRes(arrayOf(), R.string.nnuwvu)))
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                showToast(getString(R.string.uvuwnuvn,"${e.message}"))
+                showToast(0, getStringRes(arrayOf("${e.message}"), R.string.uvuwnuvn))
             }
         }
     }

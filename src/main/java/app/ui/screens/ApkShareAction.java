@@ -2,16 +2,14 @@ package app.ui.screens;
 
 import android.app.Activity;
 
-import unnamed.BiAction;
-import unnamed.ManagedScope;
-import unnamed.NullChecks;
-import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for sharing an APK file, taking a path and a name.
  */
-public final class ApkShareAction implements BiAction {
+public final class ApkShareAction implements Function2 {
     public final Activity activity;
     public final BookmarkViewModel viewModel;
 
@@ -26,15 +24,14 @@ public final class ApkShareAction implements BiAction {
         // ClassCastException first.
         final String s = (String)o;
         final String s2 = (String)o2;
-        NullChecks.checkParameterNotNull(s, "path");
-        NullChecks.checkParameterNotNull(s2, "name");
+        Intrinsics.checkNotNullParameter(s, "path");
+        Intrinsics.checkNotNullParameter(s2, "name");
         final ApkManager instance = ApkManager.INSTANCE;
-        final ManagedScope scope = ViewModelScopes.scopeOf(this.viewModel);
         instance.getClass();
         final Activity activity = this.activity;
-        NullChecks.checkParameterNotNull(activity, "context");
-        // Sharing runs in the view model's scope, with the activity as context.
-        AppUiKt.runInScope(scope, activity, new ApkManager$shareApkFile$1(s, s2, activity, null));
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(activity, "context");
+        // Sharing runs with the activity as context.
+        instance.shareApkFile(s, s2, activity);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.ui.screens;
 
-import unnamed.AppIcon;
-import unnamed.HashUtil;
-import unnamed.IconSource;
-import unnamed.Intrinsics;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry {
     
@@ -12,12 +10,12 @@ public final class AppEntry {
     private final String versionName;
     private final String versionCode;
     
-    private final AppIcon icon;
+    private final ImageBitmap icon;
     private final String path;
     
     
     public AppEntry(String label, String packageName, String versionName,
-                    String versionCode, IconSource icon, String path) {
+                    String versionCode, ImageBitmap icon, String path) {
         this.label = label;
         this.packageName = packageName;
         this.versionName = versionName;
@@ -29,9 +27,9 @@ public final class AppEntry {
     @Override
     public final int hashCode() {
         int result = label.hashCode() * 31;
-        result = HashUtil.combine(packageName, result, 31);
-        result = HashUtil.combine(versionName, result, 31);
-        result = HashUtil.combine(versionCode, result, 31);
+        result = (packageName.hashCode() + result) * 31;
+        result = (versionName.hashCode() + result) * 31;
+        result = (versionCode.hashCode() + result) * 31;
         result = (icon.hashCode() + result) * 31;
         return path.hashCode() + result;
     }
@@ -48,7 +46,7 @@ public final class AppEntry {
         return versionName;
     }
     
-    public final AppIcon getIcon() {
+    public final ImageBitmap getIcon() {
         return icon;
     }
     

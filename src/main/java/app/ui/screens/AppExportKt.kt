@@ -1,9 +1,11 @@
 package app.ui.screens
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
@@ -11,7 +13,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 @Composable
@@ -59,13 +61,13 @@ fun ExportAppContent(
     // apart.
     val pagerState = rememberPagerState(pageCount = { tabs.size })
     val coroutineScope = rememberCoroutineScope()
-    // This starts false on every fresh composition, so the first extract always goes through a
-    // storage request.
+    // This starts false on every fresh composition, until RequestStoragePermission reports the
+    // current access on its first composition.
     val hasStorageAccess = remember { mutableStateOf(false) }
-    val storageRequestState = remember { mutableStateOf<AppEntry?>(null) }
+    val storageRequestState = remember { mutableStateOf<(() -> Unit)?>(null) }
 
-    // Reports the outcome of a pending storage access request
-    StorageAccessRequester(storageRequestState) { granted: Boolean ->
+    // Holds the request launcher in storageRequestState and reports the storage access
+    RequestStoragePermission(storageRequestState) { granted: Boolean ->
         hasStorageAccess.value = granted
     }
 
@@ -103,13 +105,13 @@ fun ExportAppContent(
 fun AppListScreen(
     apps: List<AppEntry>,
     hasStorageAccess: Boolean,
-    storageRequestState: MutableState<AppEntry?>,
+    storageRequestState: MutableState<(() -> Unit)?>,
     onExtractApp: (AppEntry, () -> Unit) -> Unit,
     onShareApk: (AppEntry, () -> Unit) -> Unit
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
-        // Keys must be unique within one list; Compose rejects a duplicate packageName at runtime.
-        items(apps, key = { it.packageName }) { app ->
+        // Keys must be unique within one list; an app with two launcher activities is listed twice.
+        items(apps, key = { it.hashCode() }) { app ->
             AppListItem(app, hasStorageAccess, storageRequestState, onExtractApp, onShareApk)
         }
     }
@@ -123,17 +125,17 @@ fun AppListScreen(
 fun AppListItem(
     app: AppEntry,
     hasStorageAccess: Boolean,
-    storageRequestState: MutableState<AppEntry?>,
+    storageRequestState: MutableState<(() -> Unit)?>,
     onExtractApp: (AppEntry, () -> Unit) -> Unit,
     onShareApk: (AppEntry, () -> Unit) -> Unit
 ) {
     val showBottomSheet = remember { mutableStateOf(false) }
 
     ListItem(
-        headlineContent = { Text(app.name) },
+        headlineContent = { Text(app.label) },
         modifier = Modifier.clickable { showBottomSheet.value = true },
-        supportingContent = { Text(app.packageName) },
-        leadingContent = { Icon(Icons.Default.Info, contentDescription = null) },
+        supportingContent = { Text(app.versionName) },
+        leadingContent = { Image(app.icon, contentDescription = null, modifier = Modifier.size(50.dp)) },
         trailingContent = {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
@@ -167,10 +169,9 @@ fun AppListItem(
                         // closes, for example after the extract finishes.
                         onExtractApp(app, closeAction)
                     } else {
-                        // Without storage access, the tap only records this app as the pending
-                        // request for StorageAccessRequester. The extract does not run on this
-                        // tap; a grant just sets hasStorageAccess, so the user taps again.
-                        storageRequestState.value = app
+                        // Without storage access, the tap asks for it. The extract does not run on
+                        // this tap; a grant just sets hasStorageAccess, so the user taps again.
+                        storageRequestState.value?.invoke()
                     }
                 }) {
                     Text("Extract APK")

@@ -137,6 +137,8 @@ public final class R {
     public static int wwunnmum = 0x7f0d00ee;
     public static int wwuvvvnm = 0x7f0d00ef;
     public static int wwwnvv = 0x7f0d00f0;
+    public static int user_apps = 0x7f0d0180;
+    public static int system_apps = 0x7f0d0181;
   }
 
   public static final class style {

@@ -1,0 +1,28 @@
+package app.ui.screens
+
+import android.content.Context
+import android.os.Environment
+import java.io.File
+
+/**
+ * The app's folders, one per kind ("apk", "update", "audio", "video", "image", "other"): the public
+ * ones under Download/PlayBox, which the user keeps (exports, downloads), and the app's own ones
+ * under its cache, which the app clears (temporary copies; a null kind is the cache root).
+ */
+object FileUtils {
+    @JvmStatic
+    fun getDir(type: String): File =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PlayBox/$type").apply { mkdirs() }
+
+    @JvmStatic
+    fun getDir(context: Context, type: String?): File =
+        (if (type == null) context.cacheDir else File(context.cacheDir, type)).apply { mkdirs() }
+
+    @JvmStatic
+    fun getFile(name: String, type: String): File = File(getDir(type), name)
+
+    @JvmStatic
+    fun copyFile(source: File, target: File) {
+        source.copyTo(target, overwrite = true)
+    }
+}
