@@ -148,6 +148,8 @@ public final class R {
     public static int category_window = 0x7f0d0157;
     public static int category_site = 0x7f0d0158;
     public static int category_other = 0x7f0d0159;
+    public static int user_apps = 0x7f0d0180;
+    public static int system_apps = 0x7f0d0181;
   }
 
   public static final class style {
