@@ -22,7 +22,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -79,8 +78,11 @@ public final class ComposeLambda3 implements Function2 {
                 // The first argument is false only when the two low flag bits are exactly 10,
                 // e.g. flags 2 or 6; flags 0, 1 or 3 give true. Bit 0 is passed separately.
                 if (mo.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Surface2.Surface(null, ColorKt.Color(0xFFFFFFFFL), 0.0f, 0L, 0, mo,
-                            48);
+                    // The indeterminate CircularProgressIndicator. The blob's colour constant
+                    // (Color2.RectangleShape) names no known colour, so all five arguments take
+                    // the indicator's defaults (mask 31).
+                    Surface2.draw(null, 0L, 0.0f, 0L, 0, mo,
+                            48, 31);
                 } else {
                     // When the body is not run, skipping to the group end is what stands in for
                     // it, so every case keeps this branch.

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeLambda3;
 import kotlin.jvm.functions.Function2;
+import unnamed.ComposeLambda3;
 
 /**
  * Holds one shared wrapper built once when the class initializes, so every getLambda1 call returns
@@ -14,8 +14,7 @@ public final class ComposableSingletons$DialogKt {
 
     static {
         ComposeLambda3 body = new ComposeLambda3(1);
-        lambda1 = new ComposableLambdaImpl(1238055106,
-                false, body);
+        lambda1 = new ComposableLambdaImpl(1238055106, false, body);
     }
 
     public static Function2 getLambda1() {
