@@ -73,14 +73,14 @@ public final class ApkUpdateTask implements Link {
                     if (StringMatch.endsWith(name, ".apk", false)) {
                         File f = (File) handler;
                         String path = f.getPath();
-                        Integer priority = ((AppConfig) extra).getPriority();
+                        Integer priority = ((AppConfig) extra).getUpdateType();
                         SplashUiState.DownloadUpdateDialog updateDialog = new SplashUiState.DownloadUpdateDialog(
                                 name,
                                 path,
                                 100,
                                 priority != null ? priority : 2
                         );
-                        ((SplashViewModel) host).setUpdateDialog(updateDialog);
+                        ((SplashViewModel) host).setUiState(updateDialog);
                         PanDownloader.installApk(f);
                     }
                 } else {

@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Function1 {
          case 7: {
             int progress = (Integer)arg;
             SplashUiState.DownloadUpdateDialog dialog = new SplashUiState.DownloadUpdateDialog((String)secondValue, "", progress, 2);
-            ((SplashViewModel)firstValue).showDialog(dialog);
+            ((SplashViewModel)firstValue).setUiState(dialog);
             return unit;
          }
          case 8: {

@@ -1,17 +1,37 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.screens.ComposableSingletons$ActionButtonKt;
-import app.ui.screens.ComposableSingletons$AppBarKt;
-import app.ui.screens.ComposableSingletons$OverlayKt;
-import app.ui.screens.ComposableSingletons$BoxContentKt;
-import app.ui.screens.ComposableSingletons$OverlayDialogKt;
-import app.ui.screens.ComposableSingletons$TitledSectionKt;
+import app.ui.screens.CardComposables;
+import app.ui.screens.HeaderComposables;
+import app.ui.screens.ImageComposables;
+import app.ui.screens.ListComposables;
+import app.ui.screens.NavComposables;
 import app.ui.screens.ScreenComposableCache;
+import app.ui.screens.TextComposables;
 import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
 import app.ui.screens.WidgetsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves several composable bodies, picked by variant. The receiver is a RowScope
@@ -26,7 +46,7 @@ public final class ComposableLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any variant other than 0 to 9, negative ones included, runs the default body. A new
         // variant needs its own case.
@@ -35,16 +55,16 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$ActionButtonKt.INSTANCE.getClass();
+                CardComposables.INSTANCE.getClass();
                 // Throws when the receiver is null. The string only names the receiver in the
                 // exception message.
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The body is skipped only when changed & 17 equals 16, i.e. bit 4 set and bit 0
                 // clear. For example, changed = 16 skips and changed = 17 runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The default masks 131070 and 65534 differ only by 65536. That bit is cleared
                     // in variants 5 and 6, which pass a text style.
-                    ResultKt.Text(Widgets.stringResource(R.string.text_button_label, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposerUtilsKt.Text(StringResources_androidKt.stringResource(R.string.text_button_label, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,11 +74,11 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$AppBarKt.INSTANCE.getClass();
+                ListComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 // These variants emit nothing. They still call skipToGroupEnd when not executing,
                 // then fall through to the final return.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -67,9 +87,9 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$OverlayKt.INSTANCE.getClass();
+                TextComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$OverlayBox");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -78,9 +98,9 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$BoxContentKt.INSTANCE.getClass();
+                ImageComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "<this>");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -89,9 +109,9 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$OverlayDialogKt.INSTANCE.getClass();
+                NavComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$OverlayBox");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -100,10 +120,10 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$OverlayDialogKt.INSTANCE.getClass();
+                NavComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ResultKt.Text(Widgets.stringResource(R.string.overlay_first_action, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(CompositionLocalsKt.LocalTextStyle)).value, composer, 0, 0, 65534);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposerUtilsKt.Text(StringResources_androidKt.stringResource(R.string.overlay_first_action, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (TextStyle) composer.consume(TextKt.getLocalTextStyle()), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,10 +133,10 @@ public final class ComposableLambda2 implements Function3 {
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$OverlayDialogKt.INSTANCE.getClass();
+                NavComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ResultKt.Text(Widgets.stringResource(R.string.overlay_second_action, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(CompositionLocalsKt.LocalTextStyle)).value, composer, 0, 0, 65534);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposerUtilsKt.Text(StringResources_androidKt.stringResource(R.string.overlay_second_action, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, (TextStyle) composer.consume(TextKt.getLocalTextStyle()), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +146,7 @@ public final class ComposableLambda2 implements Function3 {
                 String title = (String) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                ComposableSingletons$TitledSectionKt.INSTANCE.getClass();
+                HeaderComposables.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Bits 1 and 2 hold what the caller knows about the title. When both are clear,
                 // the composer compares the title itself: 4 means changed, 2 means unchanged.
@@ -135,12 +155,12 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // The body is skipped only when changed & 19 equals 18: title unchanged, bit 4
                 // set, bit 0 clear. For example, changed = 20 (title changed) gives 16 and runs.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    WidgetsKt.TopAppBar(Widgets.stringResource(R.string.section_title, composer), null, null, 0L, composer, 0, 14);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    WidgetsKt.BodyTextLine(StringResources_androidKt.stringResource(R.string.section_title, composer, 0), null, null, 0L, composer, 0, 14);
                     // (changed << 3) & 112 moves the title's three state bits from bits 1 to 3
-                    // into bits 4 to 6, the slot of PhotoCard's second argument. For example,
+                    // into bits 4 to 6, the slot of PhotoGridItem's second argument. For example,
                     // changed = 4 gives 32, and adding 6 gives 38.
-                    PhotoGridKt.PhotoCard(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(companion, 0.0f, 16, 1), title, null, null, null, null, null, null, null, null, null, composer, (changed << 3) & 112 | 6, 0, 16380);
+                    PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(companion, 0.0f, 16, 1), title, null, null, null, null, null, null, null, null, null, composer, (changed << 3) & 112 | 6, 0, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +172,7 @@ public final class ComposableLambda2 implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 ScreenComposableCache.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -163,7 +183,7 @@ public final class ComposableLambda2 implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 ScreenComposableCache.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -174,44 +194,44 @@ public final class ComposableLambda2 implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 ScreenComposableCache.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$CardContent");
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Inlined row layout: emits a node with its measure policy, locals and modifier, then the icon.
-                    FillElement fillElement = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ;
-                    VerticalAlignment centerVertically = AlignmentDefaults.CenterVertically;
-                    MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier fillElement = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierThen = ComposedModifierKt.materializeModifier(composer, fillElement);
-                    AutofillConstants.INSTANCE.getClass();
-                    Function0 function0 = ComposeUiNodeOps.Constructor;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // createNode runs only while inserting. On recomposition the existing node is
                     // reused, so the setters below must follow in this order every time.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeOps.SetMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeUiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    Function2 setCompositeKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written for a new node, or when it differs from the
                     // remembered value. Otherwise the write is skipped.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setCompositeKeyHash);
                     }
                     // The modifier is set last, after the measure policy, the locals and the key
                     // hash.
-                    Updater.set(composer, ComposeUiNodeOps.SetModifier, modifierThen);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierThen);
                     // The icon is drawn at 60% alpha, at 24 by 24 dp.
-                    Modifier alphaModifier = AutofillIds.alpha(companion, 0.6f);
+                    Modifier alphaModifier = AlphaKt.alpha(companion, 0.6f);
                     int iconRes = R.drawable.card_icon;
                     float iconDp = 24;
                     long iconSize = AutofillIds.dpSize(iconDp, iconDp);
-                    WidgetsKt.Icon(alphaModifier, iconRes, new IconSize(iconSize), 0L, composer, 390, 8);
+                    WidgetsKt.BrushIcon(alphaModifier, iconRes, IconSize.box(iconSize), 0L, composer, 390, 8);
                     // Closes the node opened by startReusableNode. The icon emitted above becomes
                     // its child.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 
 /** DpSize's packed value and its halves under the blob names Java uses (the real ones are mangled). */
 object IconSize {
@@ -14,4 +15,8 @@ object IconSize {
 
     @JvmStatic
     fun heightOf(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** The DpSize of a packed value (its boxing, which Java cannot call). */
+    @JvmStatic
+    fun box(packed: Long): DpSize = DpSize(widthOf(packed).dp, heightOf(packed).dp)
 }

@@ -25,6 +25,7 @@ public final class R {
     public static int vmwwvu = 0x7f06006e;
     public static int vvwvmnvn = 0x7f06006f;
     public static int wnwmmn = 0x7f060070;
+    public static int card_icon = 0x7f0600a0;
   }
 
   public static final class mipmap {
@@ -139,6 +140,10 @@ public final class R {
     public static int wwwnvv = 0x7f0d00f0;
     public static int resolution_selector_title = 0x7f0d0130;
     public static int share_link_invalid = 0x7f0d0140;
+    public static int text_button_label = 0x7f0d0141;
+    public static int overlay_first_action = 0x7f0d0142;
+    public static int overlay_second_action = 0x7f0d0143;
+    public static int section_title = 0x7f0d0144;
     public static int toast_title_set = 0x7f0d0150;
     public static int notification_permission_guide = 0x7f0d0151;
     public static int nav_tools = 0x7f0d0152;

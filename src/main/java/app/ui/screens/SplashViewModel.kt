@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.ApkUpdateTask
-import unnamed.CallbackDispatcher
 
 class SplashViewModel : ViewModel() {
 
@@ -102,8 +100,20 @@ class SplashViewModel : ViewModel() {
                         MediaApiRepository.download(
                             file,
                             downloadUrl,
-                            CallbackDispatcher(this@SplashViewModel, 7, filename),
-                            ApkUpdateTask(filename, this@SplashViewModel, file, configBean)
+                            { progress: Int ->
+                                uiState = SplashUiState.DownloadUpdateDialog(filename, "", progress, 2)
+                            },
+                            { success: Boolean, _: String ->
+                                if (success) {
+                                    showToast(0, getStringRes(arrayOf<Any>(), R.string.wwwnvv))
+                                    if (filename.endsWith(".apk")) {
+                                        uiState = SplashUiState.DownloadUpdateDialog(filename, file.path, 100, configBean.updateType ?: 2)
+                                        PanDownloader.installApk(file)
+                                    }
+                                } else {
+                                    showToast(0, getStringRes(arrayOf<Any>(), R.string.wwmwww))
+                                }
+                            }
                         )
                     }
                 } else {
