@@ -10,10 +10,13 @@ import app.ui.screens.MainUiState;
 import app.ui.screens.SplashUiState;
 import app.ui.screens.SplashViewModel;
 
-import java.util.regex.Matcher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * The state value picks which action invokeSuspend runs; first and second hold that action's
@@ -52,41 +55,39 @@ public final class UpdateDialogCoroutine implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RegexHolder holder = (RegexHolder) this.first;
+                Regex holder = (Regex) this.first;
                 String it = (String) this.second;
-                ArrayUtils2.checkNotNullParameter(it, "input");
-                Matcher matcher = holder.pattern.matcher(it);
-                ArrayUtils2.checkNotNullExpressionValue(matcher, "matcher(...)");
-                return ContentRenderer.render(matcher, 0, it);
+                Intrinsics.checkNotNullParameter(it, "input");
+                return holder.find(it, 0);
             }
             case 3: {
-                ValueSetter flagState = (ValueSetter) this.second;
+                MutableState flagState = (MutableState) this.second;
                 // Flips the stored Boolean and reads the new value back; a null value throws on
                 // unboxing.
                 flagState.setValue(!((Boolean) flagState.getValue()).booleanValue());
                 Boolean isDraft = (Boolean) flagState.getValue();
                 AppUiKt.setFlag((BookmarkCategory) this.first, isDraft);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MainUiState.Detail detail = (MainUiState.Detail) (MainUiState) this.first;
-                // First must be a Detail. Main content yields a new Main with the default items;
-                // anything else yields ResourceSearch.
-                MainUiState contentState = detail.getContent() instanceof MainUiState.Main ? new MainUiState.Main(AppUiKt.getDefaultItems()) : new MainUiState.ResourceSearch(AppUiKt.getDefaultItems());
-                ((ValueSetter) this.second).setValue(contentState);
-                return UnitValue.INSTANCE;
+                // First must be a Detail. Opened from Main it goes back to a new Main, otherwise to
+                // ResourceSearch, both sliding back the reverse way.
+                MainUiState contentState = detail.getPrevious() instanceof MainUiState.Main ? new MainUiState.Main(AppUiKt.makeReverseSpecPair()) : new MainUiState.ResourceSearch(AppUiKt.makeReverseSpecPair());
+                ((MutableState) this.second).setValue(contentState);
+                return Unit.INSTANCE;
             }
             default:
                 // Any state beyond 4 lands here. POST_NOTIFICATIONS is a runtime permission only
                 // from API 33, so older versions do nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ValueSetter requestPermission = (ValueSetter) this.second;
+                    MutableState requestPermission = (MutableState) this.second;
                     requestPermission.setValue(android.Manifest.permission.POST_NOTIFICATIONS);
                     String permission = (String) requestPermission.getValue();
-                    ((PermissionRequester) this.first).requestPermission(permission);
-                    EventTracker.logEvent(EventTracker.INSTANCE, "notification_permission", "other", "1", null, 56);
+                    ((ManagedActivityResultLauncher) this.first).launch(permission);
+                    EventTracker.INSTANCE.event("notification_permission", "other", "1", "", false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

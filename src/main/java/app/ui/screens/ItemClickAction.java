@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,12 +42,12 @@ public final class ItemClickAction implements Function0 {
         switch (this.index) {
             default: {
                 // Switches to the main screen and records the event
-                MainUiState.Main mainState = new MainUiState.Main(0);
-                ((MutableValue)this.data).setValue(mainState);
+                MainUiState.Main mainState = new MainUiState.Main();
+                ((MutableState)this.data).setValue(mainState);
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
-                AppPreferences.markMainEntered();
-                EventTracker.trackDefault(EventTracker.INSTANCE, "enter_main", "click", null, null, 60);
+                AppPreferences.setInfoMainPage();
+                EventTracker.INSTANCE.event("enter_main", "click", "", "", false);
                 MainRouteKt$MainRoute$4$1$1$1 mainRouteKt$MainRoute$4$1$1$1 = new MainRouteKt$MainRoute$4$1$1$1((Action)this.extra, null);
                 Launcher.launch((TaskScope)this.target, null, mainRouteKt$MainRoute$4$1$1$1, 3);
                 return Unit.INSTANCE;
