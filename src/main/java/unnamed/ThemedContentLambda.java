@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.ui.screens.Pan123LoginActivity;
 import app.ui.screens.ThemeKt;
 import app.ui.screens.WebPageKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Mode 0 wraps the content in AppTheme and builds a mode 1 instance with the same fields. Mode 1
- * renders WebPageScreen.
+ * Mode 0 wraps the content in Theme and builds a mode 1 instance with the same fields. Mode 1
+ * renders WebPage.
  */
-public final class ThemedContentLambda implements SuspendFunction2 {
+public final class ThemedContentLambda implements Function2 {
 
     public final int mode;
 
@@ -31,23 +38,23 @@ public final class ThemedContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 Pan123LoginActivity.Companion companion = Pan123LoginActivity.Companion;
                 // A low-bit pattern of 2 in changedFlags marks the inputs as unchanged. The body
                 // then may be skipped instead of recomposed.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String name = this.name;
                     String title = this.title;
                     String url = this.url;
 
                     // The key must stay constant across recompositions so the same remembered
                     // lambda is reused.
-                    ThemeKt.AppTheme(false, false, BitUtil.rememberComposableLambda(820996469,
-                            new ThemedContentLambda(name, title, url, this.enabled, this.activity, 1), composer), composer, 384);
+                    ThemeKt.Theme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(820996469, true,
+                            new ThemedContentLambda(name, title, url, this.enabled, this.activity, 1), composer, 54), composer, 384);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -55,10 +62,10 @@ public final class ThemedContentLambda implements SuspendFunction2 {
                 return unitValue;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 Pan123LoginActivity.Companion companion = Pan123LoginActivity.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String name = this.name;
                     // Non-short-circuit | makes both change checks run, since each one records its
                     // input with the composer.
@@ -66,13 +73,13 @@ public final class ThemedContentLambda implements SuspendFunction2 {
                     Object remembered = composer.rememberedValue();
                     // EMPTY means nothing is remembered yet, as on the first composition. The
                     // callback is rebuilt then or when name or activity changed.
-                    if (WebPagePresenter || remembered == Constants3.EMPTY) {
+                    if (WebPagePresenter || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackDispatcher(name, 6, this.activity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action1 callback = (Action1) remembered;
+                    Function1 callback = (Function1) remembered;
 
-                    WebPageKt.WebPageScreen(name, this.title, this.url, this.enabled, callback, composer, 0);
+                    WebPageKt.WebPage(name, this.title, this.url, this.enabled, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * The top bar of WebPageKt.WebPageWithBar: the page's link as the title and a back button that
- * calls onClickBack.
+ * The top bar of WebPageKt.WebPageWithBar: the page title (which WebPageWithBar holds as `link`)
+ * and a back button that calls onClickBack.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class TopBarTitleLambda(link: String, onClickBack: () -> kotlin.Unit) : Function2<Composer, Int, kotlin.Unit> {
+class TopBarTitleLambda(title: String, onClickBack: () -> kotlin.Unit) : Function2<Composer, Int, kotlin.Unit> {
     private val content: @Composable () -> kotlin.Unit = {
         TopAppBar(
-            title = { Text(link, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
             navigationIcon = {
                 IconButton(onClick = onClickBack) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ActivityComposeKt;
-import unnamed.ComposableLambdaWrapper;
-import unnamed.Intrinsics;
-import unnamed.WebPageContentLambda;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ThemedContentLambda;
 
 public final class Pan123LoginActivity extends EdgeActivity {
     public static final Companion Companion = new Companion();
@@ -46,7 +49,7 @@ public final class Pan123LoginActivity extends EdgeActivity {
         final String str = stringExtra3;
 
         // The content receives the action, title, URL, script flag and this Activity.
-        ActivityComposeKt.setContent(this, new ComposableLambdaWrapper(new WebPageContentLambda(str, stringExtra, stringExtra2, booleanExtra, this, 0), -41395705, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-41395705, true, new ThemedContentLambda(str, stringExtra, stringExtra2, booleanExtra, this, 0)));
     }
 
     public static final class Companion {

@@ -2,32 +2,33 @@ package app.ui.screens;
 
 import android.app.Activity;
 
-import unnamed.Action2;
-import unnamed.Assertions;
-import unnamed.BitUtil;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CancelHandler;
 import unnamed.ChannelInvoker;
-import unnamed.Composer2;
 import unnamed.ComposeLambda;
-import unnamed.Constants3;
 import unnamed.DispatchFunction;
-import unnamed.Function1;
-import unnamed.IntBox;
-import unnamed.Intrinsics;
-import unnamed.Message2;
-import app.ui.screens.Navigator;
-import unnamed.RecomposeScope;
-import unnamed.ResultKt;
-import unnamed.StateUpdateLambda;
+import unnamed.StateCallback;
 import unnamed.UiStateSetter;
-import unnamed.ValueSetter;
 
 public final class PanAuthorizationKt {
     /**
      * Composable screen body. i2 packs one 3-bit slot per parameter, starting at bit 1: 0 means
      * unknown, 2 means unchanged and 4 means changed.
      */
-    public static final void PanAuthorization(int i, DownloadState downloadState, Message2 message2, Function1 function1, Action2 action2, Action2 action22, Action2 action23, Action2 action24, Action2 action25, Composer2 composer2, int i2) {
+    public static final void PanAuthorization(int i, DownloadState downloadState, TextState message2, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, Function0 action25, Composer composer2, int i2) {
         int intValue;
         Intrinsics.checkNotNullParameter(message2, "textInput");
         composer2.startRestartGroup(1953057775);
@@ -64,119 +65,119 @@ public final class PanAuthorizationKt {
         int i3 = intValue;
         // 38347922 is the "unchanged" bit of all nine slots. The check is false only when all nine
         // parameters are unchanged and bit 0 is clear; otherwise the body runs.
-        if (composer2.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (composer2.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             int i4 = i3;
-            Activity findActivity = AppUiKt.findActivity(composer2);
+            Activity findActivity = AppUiKtKt.activityOf(composer2);
             // Remembered values are matched by call order. These reads must keep their order and
             // must not become conditional, or slots get swapped between compositions.
             Object remembered = composer2.rememberedValue();
             // Empty only on the first composition: the state is seeded once from the saved
             // preference, with "" as the fallback.
-            if (remembered == Constants3.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 AppPreferences.INSTANCE.getClass();
-                remembered = Assertions.mutableStateOf(AppPreferences.getString("key_123_pan_authorization", ""));
+                remembered = SnapshotStateKt.mutableStateOf(AppPreferences.getString("key_123_pan_authorization", ""), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
-            ValueSetter valueSetter = (ValueSetter) remembered;
-            IntBox counter = new IntBox(1);
+            MutableState valueSetter = (MutableState) remembered;
+            ActivityResultContracts.StartActivityForResult counter = new ActivityResultContracts.StartActivityForResult();
             Object function12 = composer2.rememberedValue();
             // The result callback is created once, so the launcher always sees the same instance.
-            if (function12 == Constants3.Empty) {
-                function12 = new StateUpdateLambda(valueSetter, 3);
+            if (function12 == Composer.Companion.getEmpty()) {
+                function12 = new StateCallback(valueSetter, 3);
                 composer2.updateRememberedValue(function12);
             }
-            Navigator launcher = ResultKt.rememberLauncherForActivityResult(counter, (Function1) function12, composer2, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(counter, (Function1) function12, composer2, 48);
             Object remembered2 = composer2.rememberedValue();
-            if (remembered2 == Constants3.Empty) {
-                remembered2 = Assertions.mutableStateOf(Boolean.FALSE);
+            if (remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered2);
             }
-            ValueSetter valueSetter2 = (ValueSetter) remembered2;
+            MutableState valueSetter2 = (MutableState) remembered2;
             Object remembered3 = composer2.rememberedValue();
-            if (remembered3 == Constants3.Empty) {
-                remembered3 = Assertions.mutableStateOf(Boolean.FALSE);
+            if (remembered3 == Composer.Companion.getEmpty()) {
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered3);
             }
-            ValueSetter valueSetter3 = (ValueSetter) remembered3;
+            MutableState valueSetter3 = (MutableState) remembered3;
             // >>9 moves action2's slot (bits 13-15) to bits 4-6, the mask-112 slot of
             // ActionScreen's second parameter. i4 & 14 passes i's slot unchanged. 3456 puts the
             // fixed value 3 in each lambda slot (3<<7 + 3<<10).
             int i5 = i4 >> 9;
-            ActionScreenKt.ActionScreen(i, action2, BitUtil.rememberComposableLambda(1608422045, new ComposeLambda(valueSetter, valueSetter3, 1), composer2), BitUtil.rememberComposableLambda(2040757092, new ChannelInvoker(downloadState, message2, function1, action22, action23, action24, action25, valueSetter, valueSetter2), composer2), composer2, (i4 & 14) | 3456 | (i5 & 112), 0);
+            ActionScreenKt.ActionScreen(i, action2, (Function2) ComposableLambdaKt.rememberComposableLambda(1608422045, true, new ComposeLambda(valueSetter, valueSetter3, 1), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2040757092, true, new ChannelInvoker(downloadState, message2, function1, action22, action23, action24, action25, valueSetter, valueSetter2), composer2, 54), composer2, (i4 & 14) | 3456 | (i5 & 112), 0);
             // The states are checked in priority order: the first dialog, then the second, then
             // download progress. Each branch uses its own replace-group key, so remembered slots
             // are never shared across branches.
             if (((Boolean) valueSetter2.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-375365451);
-                String stringResource = AppUiKt.stringResource(new Object[0], R.string.uwwvnuvv);
-                String stringResource2 = AppUiKt.stringResource(new Object[0], R.string.wwuvvvnm);
-                String stringResource3 = AppUiKt.stringResource(new Object[0], R.string.mmnmwnmm);
-                String stringResource4 = AppUiKt.stringResource(new Object[0], R.string.vnvwwwvv);
+                String stringResource = AppUiKtKt.getStringRes(new Object[0], R.string.uwwvnuvv);
+                String stringResource2 = AppUiKtKt.getStringRes(new Object[0], R.string.wwuvvvnm);
+                String stringResource3 = AppUiKtKt.getStringRes(new Object[0], R.string.mmnmwnmm);
+                String stringResource4 = AppUiKtKt.getStringRes(new Object[0], R.string.vnvwwwvv);
                 // The confirm handler is rebuilt only when the launcher or activity instance
                 // changes; otherwise the remembered one is reused.
                 boolean z = composer2.changedInstance(launcher) | composer2.changedInstance(findActivity);
-                ValueSetter valueSetter4 = valueSetter2;
+                MutableState valueSetter4 = valueSetter2;
                 Object action26 = composer2.rememberedValue();
-                if (z || action26 == Constants3.Empty) {
+                if (z || action26 == Composer.Companion.getEmpty()) {
                     action26 = new CancelHandler(launcher, findActivity, valueSetter4, 0);
                     composer2.updateRememberedValue(action26);
                 }
-                Action2 action27 = (Action2) action26;
+                Function0 action27 = (Function0) action26;
                 Object action28 = composer2.rememberedValue();
                 // The dismiss handler depends only on the remembered state holder, so it is
                 // created once.
-                if (action28 == Constants3.Empty) {
+                if (action28 == Composer.Companion.getEmpty()) {
                     action28 = new UiStateSetter(valueSetter4, 4);
                     composer2.updateRememberedValue(action28);
                 }
-                DialogKt.Dialog(null, null, stringResource, stringResource2, stringResource3, null, stringResource4, null, action27, (Action2) action28, null, composer2, 0, 6, 14755);
-                composer2.end(false);
+                DialogKt.DialogLayout(null, null, stringResource, stringResource2, stringResource3, null, stringResource4, null, action27, (Function0) action28, null, composer2, 0, 6, 14755);
+                composer2.endReplaceGroup();
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-374234850);
-                String stringResource5 = AppUiKt.stringResource(new Object[0], R.string.nnnumvnu);
-                String stringResource6 = AppUiKt.stringResource(new Object[0], R.string.wwummn);
-                String stringResource7 = AppUiKt.stringResource(new Object[0], R.string.mmnmwnmm);
-                String stringResource8 = AppUiKt.stringResource(new Object[0], R.string.vnvwwwvv);
+                String stringResource5 = AppUiKtKt.getStringRes(new Object[0], R.string.nnnumvnu);
+                String stringResource6 = AppUiKtKt.getStringRes(new Object[0], R.string.wwummn);
+                String stringResource7 = AppUiKtKt.getStringRes(new Object[0], R.string.mmnmwnmm);
+                String stringResource8 = AppUiKtKt.getStringRes(new Object[0], R.string.vnvwwwvv);
                 boolean z2 = composer2.changedInstance(launcher) | composer2.changedInstance(findActivity);
-                ValueSetter valueSetter5 = valueSetter3;
+                MutableState valueSetter5 = valueSetter3;
                 Object action29 = composer2.rememberedValue();
-                if (z2 || action29 == Constants3.Empty) {
+                if (z2 || action29 == Composer.Companion.getEmpty()) {
                     action29 = new CancelHandler(launcher, findActivity, valueSetter5, 1);
                     composer2.updateRememberedValue(action29);
                 }
-                Action2 action210 = (Action2) action29;
+                Function0 action210 = (Function0) action29;
                 Object action211 = composer2.rememberedValue();
-                if (action211 == Constants3.Empty) {
+                if (action211 == Composer.Companion.getEmpty()) {
                     action211 = new UiStateSetter(valueSetter5, 5);
                     composer2.updateRememberedValue(action211);
                 }
-                DialogKt.Dialog(null, null, stringResource5, stringResource6, stringResource7, null, stringResource8, null, action210, (Action2) action211, null, composer2, 0, 6, 14755);
-                composer2.end(false);
-            } else if (downloadState.isDownloading()) {
+                DialogKt.DialogLayout(null, null, stringResource5, stringResource6, stringResource7, null, stringResource8, null, action210, (Function0) action211, null, composer2, 0, 6, 14755);
+                composer2.endReplaceGroup();
+            } else if (downloadState.getLoading()) {
                 composer2.startReplaceGroup(-12042269);
                 String str;
                 // A negative progress yields a null label. For example, progress 42 gives the
                 // label text followed by "42%".
                 if (downloadState.getProgress() >= 0) {
-                    str = AppUiKt.stringResource(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%";
+                    str = AppUiKtKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%";
                 } else {
                     str = null;
                 }
-                DialogKt.Progress(str, composer2, 0);
-                composer2.end(false);
+                DialogKt.DialogText(str, composer2, 0);
+                composer2.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same when nothing is shown.
                 composer2.startReplaceGroup(-378756045);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         // When a restart scope is returned, it reruns this function with the same arguments and
         // the original i2.
         if (scope != null) {
-            scope.updateBlock = new DispatchFunction(i, downloadState, message2, function1, action2, action22, action23, action24, action25, i2, 1);
+            scope.updateScope(new DispatchFunction(i, downloadState, message2, function1, action2, action22, action23, action24, action25, i2, 1));
         }
     }
 }
