@@ -3,8 +3,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The blob name of foundation-layout's SizeKt members that Java cannot call. */
+/** Compose's Dp-taking size modifiers (Java cannot call them) under the blob names Java calls. */
 object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
+    /** `widthIn(min, max)`. */
+    @JvmStatic
+    fun `يىى่๊์`(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
     /** Modifier.size(size.dp). */
     @JvmStatic
     fun `ضكآ็ู็`(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
