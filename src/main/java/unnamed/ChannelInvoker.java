@@ -1,20 +1,29 @@
 package unnamed;
 
-import app.ui.screens.BaseInputEditKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.ui.screens.BaseInputEditKtKt;
 import app.ui.screens.DownloadState;
+import app.ui.screens.TextState;
 
-public final class ChannelInvoker implements u621u628ue39ue4aue4bue3aue35ue47ue35ue38 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelInvoker implements Function2 {
 	public final DownloadState $eventSink;
-	public final u64au629ue49ue4bue49ue38ue31ue4c $kClass;
-	public final u629ue37ue4cue35ue4cue3aue38 $onReceive;
-	public final Action2 $onEvent;
-	public final Action2 $onError;
-	public final Action2 $onDelete;
-	public final Action2 $onFavorite;
-	public final ValueSetter $onPlay;
-	public final ValueSetter $onDownload;
+	public final TextState $kClass;
+	public final Function1 $onReceive;
+	public final Function0 $onEvent;
+	public final Function0 $onError;
+	public final Function0 $onDelete;
+	public final Function0 $onFavorite;
+	public final MutableState $onPlay;
+	public final MutableState $onDownload;
 
-	public ChannelInvoker(DownloadState state, u64au629ue49ue4bue49ue38ue31ue4c kClass, u629ue37ue4cue35ue4cue3aue38 function1, Action2 action2, Action2 action22, Action2 action23, Action2 action24, ValueSetter valueSetter, ValueSetter valueSetter2) {
+	public ChannelInvoker(DownloadState state, TextState kClass, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, MutableState valueSetter, MutableState valueSetter2) {
 		this.$eventSink = state;
 		this.$kClass = kClass;
 		this.$onReceive = function1;
@@ -28,29 +37,29 @@ public final class ChannelInvoker implements u621u628ue39ue4aue4bue3aue35ue47ue3
 
 	@Override
 	public final Object invoke(Object composerArg, Object flags) {
-		u629ue39ue4cue49ue34ue38ue36ue49ue4bue47 composer = (u629ue39ue4cue49ue34ue38ue36ue49ue4bue47) composerArg;
+		Composer composer = (Composer) composerArg;
 		int iIntValue = (Integer) flags;
 		// Bit 0 of flags and whether the low two bits equal 2 decide if the body runs; otherwise
 		// the group is skipped.
-		if (composer.startGroup(iIntValue & 1, (iIntValue & 3) != 2)) {
-			Action2 action2 = this.$onEvent;
+		if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+			Function0 action2 = this.$onEvent;
 			boolean zChanged = composer.changed(action2);
-			Object objNextSlot = composer.nextSlot();
+			Object objNextSlot = composer.rememberedValue();
 			// Recreate the cached channel when the event action changed or nothing is stored yet
-			if (zChanged || objNextSlot == Constants3.EMPTY) {
+			if (zChanged || objNextSlot == Composer.Companion.getEmpty()) {
 				objNextSlot = new ActionChannel(action2, this.$onPlay, this.$onDownload, 1);
-				composer.updateValue(objNextSlot);
+				composer.updateRememberedValue(objNextSlot);
 			}
-			Action2 action22 = (Action2) objNextSlot;
+			Function0 action22 = (Function0) objNextSlot;
 			DownloadState downloadState = this.$eventSink;
-			u64au629ue49ue4bue49ue38ue31ue4c kClass = this.$kClass;
-			u629ue37ue4cue35ue4cue3aue38 function1 = this.$onReceive;
+			TextState kClass = this.$kClass;
+			Function1 function1 = this.$onReceive;
 			// The cached channel stands in for onEvent here.
-			BaseInputEditKt.applyEdit(downloadState, kClass, function1, action22, this.$onError, this.$onDelete, this.$onFavorite, composer, 0);
+			BaseInputEditKtKt.DownloadInputScreen(downloadState, kClass, function1, action22, this.$onError, this.$onDelete, this.$onFavorite, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// Unit is returned whether the body ran or was skipped.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
