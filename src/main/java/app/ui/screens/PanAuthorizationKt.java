@@ -67,7 +67,7 @@ public final class PanAuthorizationKt {
         // parameters are unchanged and bit 0 is clear; otherwise the body runs.
         if (composer2.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             int i4 = i3;
-            Activity findActivity = AppUiKtKt.activityOf(composer2);
+            Activity findActivity = AppUiKt.activityOf(composer2);
             // Remembered values are matched by call order. These reads must keep their order and
             // must not become conditional, or slots get swapped between compositions.
             Object remembered = composer2.rememberedValue();
@@ -109,10 +109,10 @@ public final class PanAuthorizationKt {
             // are never shared across branches.
             if (((Boolean) valueSetter2.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-375365451);
-                String stringResource = AppUiKtKt.getStringRes(new Object[0], R.string.uwwvnuvv);
-                String stringResource2 = AppUiKtKt.getStringRes(new Object[0], R.string.wwuvvvnm);
-                String stringResource3 = AppUiKtKt.getStringRes(new Object[0], R.string.mmnmwnmm);
-                String stringResource4 = AppUiKtKt.getStringRes(new Object[0], R.string.vnvwwwvv);
+                String stringResource = AppUiKt.getStringRes(new Object[0], R.string.uwwvnuvv);
+                String stringResource2 = AppUiKt.getStringRes(new Object[0], R.string.wwuvvvnm);
+                String stringResource3 = AppUiKt.getStringRes(new Object[0], R.string.mmnmwnmm);
+                String stringResource4 = AppUiKt.getStringRes(new Object[0], R.string.vnvwwwvv);
                 // The confirm handler is rebuilt only when the launcher or activity instance
                 // changes; otherwise the remembered one is reused.
                 boolean z = composer2.changedInstance(launcher) | composer2.changedInstance(findActivity);
@@ -134,10 +134,10 @@ public final class PanAuthorizationKt {
                 composer2.endReplaceGroup();
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-374234850);
-                String stringResource5 = AppUiKtKt.getStringRes(new Object[0], R.string.nnnumvnu);
-                String stringResource6 = AppUiKtKt.getStringRes(new Object[0], R.string.wwummn);
-                String stringResource7 = AppUiKtKt.getStringRes(new Object[0], R.string.mmnmwnmm);
-                String stringResource8 = AppUiKtKt.getStringRes(new Object[0], R.string.vnvwwwvv);
+                String stringResource5 = AppUiKt.getStringRes(new Object[0], R.string.nnnumvnu);
+                String stringResource6 = AppUiKt.getStringRes(new Object[0], R.string.wwummn);
+                String stringResource7 = AppUiKt.getStringRes(new Object[0], R.string.mmnmwnmm);
+                String stringResource8 = AppUiKt.getStringRes(new Object[0], R.string.vnvwwwvv);
                 boolean z2 = composer2.changedInstance(launcher) | composer2.changedInstance(findActivity);
                 MutableState valueSetter5 = valueSetter3;
                 Object action29 = composer2.rememberedValue();
@@ -159,7 +159,7 @@ public final class PanAuthorizationKt {
                 // A negative progress yields a null label. For example, progress 42 gives the
                 // label text followed by "42%".
                 if (downloadState.getProgress() >= 0) {
-                    str = AppUiKtKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%";
+                    str = AppUiKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%";
                 } else {
                     str = null;
                 }

@@ -40,7 +40,7 @@ public final class WebPageKt {
         // When all four are unchanged the bits are 16|128|1024|8192 = 9360. With bit 0 clear, the
         // body is skipped.
         if (composer.shouldExecute((changed & 9361) != 9360, changed & 1)) {
-            final Activity activity = AppUiKtKt.activityOf(composer);
+            final Activity activity = AppUiKt.activityOf(composer);
             boolean activityChanged = composer.changedInstance(activity);
             Object objRememberedValue2 = composer.rememberedValue();
             // Rebuilds the holder when the Activity instance changes, so the back action never
