@@ -263,7 +263,7 @@ public final class VideoResolutionSelectorKt {
                     rememberedDismiss = new IntStateAction(2, imageIndexState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ZoomableImageKt.ZoomableImage(thumbnails, imageIndex, (Function0) rememberedDismiss, composer, 384);
+                ZoomableImageKtKt.ImageGallery(thumbnails, imageIndex, (Function0) rememberedDismiss, composer, 384);
             } else {
                 composer.startReplaceGroup(-2119285289);
             }
