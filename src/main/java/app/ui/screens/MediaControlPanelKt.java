@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaControlPanelUpdater;
 import unnamed.ScreenContent;
@@ -190,7 +191,7 @@ public final class MediaControlPanelKt {
         	 snackbarType, 
         	 onAudioDownload, 
         	 null, 
-			 ComposableLambdaKt.rememberComposableLambda(-2085534980, true, new ScreenContent(
+			 (Function2) ComposableLambdaKt.rememberComposableLambda(-2085534980, true, new ScreenContent(
 	        		 textInput, 
 	        		 onAction, 
 	        		 topBarActions, 

@@ -240,7 +240,7 @@ public final class VideoResolutionSelectorKt {
             // txtRes's flag bits pass through as they are, and onPlay's are shifted from bits 16
             // to 18 down to 4 to 6.
             ActionScreenKt.ActionScreen(txtRes, onPlay, null,
-                    ComposableLambdaKt.rememberComposableLambda(1177391648, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1177391648, true,
                             new MediaControlContent(textInput, onSelect, onAction, onPause, imageUrlForDialog, result,
                                     showResolutionDialog, actionQueue, onOptionSelect, imageIndexState, onQuality,
                                     onProgressChange, videoControlState, lastProgressSaveTime, longState,
