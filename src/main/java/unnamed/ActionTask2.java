@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.screens.BookmarkViewModel;
 import app.ui.screens.PhotoGridKt;
@@ -81,7 +82,7 @@ public final class ActionTask2 implements Function2 {
                         composer.updateRememberedValue(itemLambda);
                         rememberedValue = itemLambda;
                     }
-                    CardKt.Card((Function0) rememberedValue, modifier, false, s, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-464699676, true, new ComposeContentLambda((ComposableLambda) this.extra, 0), composer, 54), composer, 100663296, 228);
+                    CardKt.Card((Function0) rememberedValue, modifier, false, s, colors, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-464699676, true, new ComposeContentLambda((ComposableLambda) this.extra, 0), composer, 54), composer, 100663296, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function3 {
                 // set; bit 0 is passed on its own.
                 if (composerScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the receiver's change bits (mask 14) are forwarded.
-                    scene.invoke((Object) cardScope, (Object) composerScope, (Object) (intValue & 14));
+                    scene.invoke(cardScope, composerScope, intValue & 14);
                     return Unit.INSTANCE;
                 }
                 composerScope.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Content runs only after every node property is written, with changed flags
                     // 6.
-                    scene.invoke((Object) columnScope, (Object) composerScope3, (Object) 6);
+                    scene.invoke(columnScope, composerScope3, 6);
                     composerScope3.endNode();
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 NodeUpdater.set(composerScope5, ComposeUiNode.Companion.getSetModifier(), materialize);
                 ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
-                scene.invoke((Object) columnScope2, (Object) composerScope5, (Object) 6);
+                scene.invoke(columnScope2, composerScope5, 6);
                 composerScope5.endNode();
                 return Unit.INSTANCE;
         }

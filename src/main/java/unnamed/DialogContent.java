@@ -157,7 +157,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier topRow = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 0.0f, gap, 0.0f, 0.0f, 13), 1.0F);
-            MeasurePolicy transform3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 54);
+            MeasurePolicy transform3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), bias, composer, 54);
             int groupKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
             Modifier node2 = ComposedModifierKt.materializeModifier(composer, topRow);
@@ -193,7 +193,7 @@ public final class DialogContent implements Function3 {
                     value = new PolicyClickAction(3, messageNodeRef);
                     composer.updateRememberedValue(value);
                 }
-                ButtonKt.TextButton((Function0) value, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-73226783, true, new TextProvider(message1, 0), composer, 54), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) value, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-73226783, true, new TextProvider(message1, 0), composer, 54), composer, 805306368, 510);
             }
             // This closes whichever message group was opened above, null or not.
             composer.endReplaceGroup();
@@ -218,7 +218,7 @@ public final class DialogContent implements Function3 {
                     value1 = new PolicyClickAction(4, primaryRef);
                     composer.updateRememberedValue(value1);
                 }
-                ButtonKt.TextButton((Function0) value1, primaryPadded, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-877642048, true, new TextProvider(primary1, 1), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) value1, primaryPadded, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-877642048, true, new TextProvider(primary1, 1), composer, 54), composer, 805306416, 508);
                 composer.endReplaceGroup();
             }
             String secondary1 = $secondaryText;
@@ -236,7 +236,7 @@ public final class DialogContent implements Function3 {
                     value2 = new PolicyClickAction(5, secondaryRef);
                     composer.updateRememberedValue(value2);
                 }
-                ButtonKt.TextButton((Function0) value2, secondaryPadded, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1682057313, true, new TextProvider(secondary1, 2), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) value2, secondaryPadded, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1682057313, true, new TextProvider(secondary1, 2), composer, 54), composer, 805306416, 508);
             }
             // This closes the secondary group from either branch. The next two calls close the
             // button row node and then the outer column node; dropping or reordering them

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.TapCallback;
+import unnamed.TapGestures;
 
 final class DialogKt$DialogBox$2$1 implements PointerInputEventHandler {
     final Function0 $onClickBackground;
@@ -20,8 +20,8 @@ final class DialogKt$DialogBox$2$1 implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Function0 onClickBackground = $onClickBackground;
-        Object result = TapGestureDetectorKt.detectTapGestures$default(pointerScope, null, null, null,
-                new TapCallback(2, onClickBackground), continuation, 7, null);
+        Object result = TapGestures.detectTaps(pointerScope, null, null, new TapCallback(2, onClickBackground),
+                continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -82,7 +82,7 @@ public final class DialogKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             AndroidDialog_androidKt.Dialog((Function0) rememberedValue, properties,
-                    ComposableLambdaKt.rememberComposableLambda(1098068847, true, new ActionTask2(modifier, null, content, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1098068847, true, new ActionTask2(modifier, null, content, 0), composer, 54),
                     composer, dirty & 0x70 | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DialogKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             AndroidDialog_androidKt.Dialog((Function0) rememberedValue, null,
-                    ComposableLambdaKt.rememberComposableLambda(660364253, true, new DialogTextLambda(str, 0, (byte) 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(660364253, true, new DialogTextLambda(str, 0, (byte) 0), composer, 54),
                     composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
