@@ -1,14 +1,14 @@
 package app.ui.screens;
 
-import unnamed.Action2;
-import unnamed.BitUtil;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchFunction;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Message2;
 import unnamed.ProgressContent;
-import unnamed.RecomposeScope;
 
 public final class ProgressDialogKt {
     /**
@@ -16,7 +16,7 @@ public final class ProgressDialogKt {
      * means the value changed and 2 << 3n means it is the same. An empty slot means the caller did
      * not know, so the composer is asked.
      */
-    public static final void ProgressDialog(final int $this$ProgressDialog, final DownloadState downloadState, final Message2 textInput, final Function1 textInputState, final Action2 onCancel, final Action2 lambdaToCall, final Action2 newForm, final Action2 onImport, final Action2 onDetail, Composer2 $composer, final int $dirty) {
+    public static final void ProgressDialog(final int $this$ProgressDialog, final DownloadState downloadState, final TextState textInput, final Function1 textInputState, final Function0 onCancel, final Function0 lambdaToCall, final Function0 newForm, final Function0 onImport, final Function0 onDetail, Composer $composer, final int $dirty) {
         int $dirty2;
         Intrinsics.checkNotNullParameter(textInput, "textInput");
         $composer.startRestartGroup(-1591449297);
@@ -52,28 +52,28 @@ public final class ProgressDialogKt {
         int $dirty3 = $dirty2;
         // 38347922 is the sum of every slot's "same" bit (2 + 16 + ... + 33554432). Work is
         // skipped only when bit 0 is clear and all nine parameters compared as unchanged.
-        if (!$composer.shouldExecute($dirty3 & 1, ($dirty3 & 38347923) != 38347922)) {
+        if (!$composer.shouldExecute(($dirty3 & 38347923) != 38347922, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             ComposableSingletons$ProgressDialogKt.INSTANCE.getClass();
             // The shift by 9 moves onCancel's slot (bits 13 to 15) into ActionScreen's second slot
             // (bits 4 to 6). 3456 sets both flag bits in the third and fourth slots for the two
             // lambda arguments.
-            ActionScreenKt.ActionScreen($this$ProgressDialog, onCancel, ComposableSingletons$ProgressDialogKt.getLambda(), BitUtil.composableLambda(-1503749980, new ProgressContent(downloadState, textInput, textInputState, lambdaToCall, newForm, onImport, onDetail), $composer), $composer, ($dirty3 & 14) | 3456 | (($dirty3 >> 9) & 112), 0);
-            if (downloadState.isActive()) {
+            ActionScreenKt.ActionScreen($this$ProgressDialog, onCancel, ComposableSingletons$ProgressDialogKt.getLambda(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1503749980, true, new ProgressContent(downloadState, textInput, textInputState, lambdaToCall, newForm, onImport, onDetail), $composer, 54), $composer, ($dirty3 & 14) | 3456 | (($dirty3 >> 9) & 112), 0);
+            if (downloadState.getLoading()) {
                 $composer.startReplaceableGroup(-374389821);
                 // A negative progress gives a null label rather than a percentage.
-                DialogKt.ProgressLabel(downloadState.getProgress() >= 0 ? ResourceStringsKt.stringResource(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%" : null, $composer, 0);
+                DialogKt.DialogText(downloadState.getProgress() >= 0 ? AppUiKtKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%" : null, $composer, 0);
             } else {
                 $composer.startReplaceableGroup(1277701811);
             }
-            $composer.skipRendering(false);
+            $composer.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original $dirty, not $dirty3, so changes are
             // checked again on each restart.
-            endRestartGroup.updateScope = new DispatchFunction($this$ProgressDialog, downloadState, textInput, textInputState, onCancel, lambdaToCall, newForm, onImport, onDetail, $dirty, 0);
+            endRestartGroup.updateScope(new DispatchFunction($this$ProgressDialog, downloadState, textInput, textInputState, onCancel, lambdaToCall, newForm, onImport, onDetail, $dirty, 0));
         }
     }
 }
