@@ -69,7 +69,7 @@ public final class DialogTextLambda implements Function2 {
                     }
                     NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), fontsLegacy5);
                     long color = ColorKt.Color(0xFFFFFFFF);
-                    Surface2.draw(null, color, 0.0f, 0L, 0, composer5, 48, 29);
+                    Surface2.Surface(null, color, 0.0f, 0L, 0, composer5, 48);
                     // Both branches open and close a replace group under different keys. This
                     // keeps a null text and a present text from sharing group state.
                     if (text == null) {

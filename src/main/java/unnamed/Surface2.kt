@@ -1,25 +1,18 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.unit.dp
 
-/** material3's indeterminate CircularProgressIndicator under the blob name Java calls; colours come as Color's packed values. */
+/**
+ * material3 CircularProgressIndicator under the blob name Java calls. R8 dropped its defaults
+ * mask: the one call gives the colour (packed) and leaves stroke width, track colour and stroke cap
+ * at their defaults, passing zeros in their places.
+ */
 object Surface2 {
     @JvmStatic
     @Composable
-    fun draw(
-        modifier: Modifier? = Modifier,
-        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
-        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
-        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
-        strokeCap: Int = -1,
-    ) = CircularProgressIndicator(
-        modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
-        when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap },
-    )
+    fun Surface(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) =
+        CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()))
 }
