@@ -9,7 +9,15 @@ object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
     @JvmStatic
     fun `يىى่๊์`(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
-    /** `height(height)`. */
+    /** Modifier.size(size.dp). */
+    @JvmStatic
+    fun `ضكآ็ู็`(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun `تัึิุ้ํั`(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.height(height.dp). */
     @JvmStatic
     fun `ى่ัุูื๊็่`(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
