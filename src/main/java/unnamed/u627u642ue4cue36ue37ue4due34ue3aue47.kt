@@ -15,4 +15,12 @@ object u627u642ue4cue36ue37ue4due34ue3aue47 {
     /** The dialog card's container colour. */
     @JvmStatic
     fun copy(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    /** DownloadItem's field background. */
+    @JvmStatic
+    fun backgroundColor(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    /** DownloadItem's text colour. */
+    @JvmStatic
+    fun contentColor(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 }

@@ -1,36 +1,38 @@
 package app.ui.screens;
 
-import unnamed.AppColors;
-import unnamed.AppTypography;
-import unnamed.BackgroundShapes;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.BookmarkContentLambda;
-import unnamed.ChangeCallback;
-import unnamed.ColorLocals;
-import unnamed.ComposeContext;
 import unnamed.DownloadItemUpdate;
-import unnamed.FocusHandle;
 import unnamed.ForwardingCallback;
-import unnamed.InputFields;
-import unnamed.InsetsLocals;
-import unnamed.InsetsModifier;
-import unnamed.InsetsValue;
-import unnamed.LambdaFactory;
-import unnamed.RememberedValues;
-import unnamed.RestartScope;
-import unnamed.SlotContent;
-import unnamed.SlotDefaults;
 import unnamed.TextStyleSpec;
-import unnamed.ThemeLocal;
-import unnamed.TypographyLocals;
-import unnamed.UiModifier;
+import unnamed.u627u642ue4cue36ue37ue4due34ue3aue47;
 
 /**
  * Composable row that shows content in a text field with a background, focus requester and a slot
  * built from logoRes.
  */
 public final class DownloadItemKt {
-    public static final void DownloadItem(UiModifier modifier, FocusHandle focusRequester, String content,
-            ChangeCallback onUpdate, SlotContent logoRes, ComposeContext composer, int changed) {
+    public static final void DownloadItem(Modifier modifier, FocusRequester focusRequester, String content,
+            Function1 onUpdate, Alignment logoRes, Composer composer, int changed) {
         composer.startRestartGroup(-183147379);
         // Record for each parameter whether it changed, unless the caller already did
         int $dirty;
@@ -52,36 +54,36 @@ public final class DownloadItemKt {
         int $dirty2 = ((changed & 0xc00) == 0
                 ? $dirty | (composer.changedInstance(onUpdate) ? 2048 : 1024)
                 : $dirty) | 0x6000;
-        SlotContent logoRes2;
+        Alignment logoRes2;
         // With no changes, dirty holds 2+16+128+1024+0x6000, and masking with 0x2493 yields 9362,
         // so the body may be skipped.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             composer.startDefaults();
             // The passed logoRes is kept only when bit 0 is set and defaults are still valid.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 logoRes2 = logoRes;
             } else {
-                logoRes2 = SlotDefaults.DEFAULT;
+                logoRes2 = Alignment.Companion.getCenterStart();
             }
             composer.endDefaults();
-            UiModifier paddedModifier = InsetsModifier.applyInsets(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(modifier,
+            Modifier paddedModifier = ClipKt.clip(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(modifier,
                     40),
-                    ((InsetsValue) composer.consume(InsetsLocals.LOCAL_INSETS)).insets);
-            ThemeLocal colorsLocal = ColorLocals.LOCAL_COLORS;
-            UiModifier fieldModifier = androidx.compose.ui.focus.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(paddedModifier,
-                    ((AppColors) composer.consume(colorsLocal)).backgroundColor,
-                    BackgroundShapes.DEFAULT), focusRequester);
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
+            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(paddedModifier,
+                    u627u642ue4cue36ue37ue4due34ue3aue47.backgroundColor((ColorScheme) composer.consume(colorsLocal)),
+                    RectangleShapeKt.getRectangleShape()), focusRequester);
             // 16777214 is 0xFFFFFE, every mask bit but bit 0, matching the one argument here that
             // is not 0 or null.
-            TextStyleSpec textStyle = TextStyleSpec.copyDefault(((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
-                    ((AppColors) composer.consume(colorsLocal)).contentColor,
+            TextStyle textStyle = TextStyleSpec.copyDefault(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                    u627u642ue4cue36ue37ue4due34ue3aue47.contentColor((ColorScheme) composer.consume(colorsLocal)),
                     0L, null, null, 0L, 0L, null, 16777214);
             // 0x1c00 isolates the onUpdate slot; 2048 is 4 << 9, a reported change.
             boolean onUpdateChanged = ($dirty2 & 0x1c00) == 2048;
             // Reuse the remembered change handler unless onUpdate changed
             Object changeHandler = composer.rememberedValue();
-            if (onUpdateChanged || changeHandler == RememberedValues.EMPTY) {
+            if (onUpdateChanged || changeHandler == Composer.Companion.getEmpty()) {
                 // A new wrapper is stored only here, so the handler keeps one identity across
                 // recompositions while onUpdate is unchanged.
                 changeHandler = new ForwardingCallback(onUpdate, 2);
@@ -89,21 +91,21 @@ public final class DownloadItemKt {
             }
             // dirty >> 6 & 0xe moves the content slot from bits 7-9 into slot 0, as content is the
             // first argument of textField.
-            InputFields.textField(content, (ChangeCallback) changeHandler,
-                    fieldModifier, false, textStyle, null,
-                    null, true, 0, 0, null, null, null,
-                    LambdaFactory.rememberLambda(-1138041398,
-                    new BookmarkContentLambda(logoRes2, 1, content), composer), composer,
-                    $dirty2 >> 6 & 0xe | 0x6000000);
+            BasicTextFieldKt.BasicTextField(content, (Function1) changeHandler,
+                    fieldModifier, true, false, textStyle, null,
+                    null, true, 0, 0, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1138041398, true,
+                    new BookmarkContentLambda(logoRes2, 1, content), composer, 54), composer,
+                    $dirty2 >> 6 & 0xe | 0x6000000, 0, 0x7ed8);
         } else {
             composer.skipToGroupEnd();
             logoRes2 = logoRes;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds the original arguments and changed mask so this scope can run again, with
             // logoRes2 as resolved above.
-            endRestartGroup.updateBlock = new DownloadItemUpdate(modifier, focusRequester, content, onUpdate, logoRes2, changed);
+            endRestartGroup.updateScope(new DownloadItemUpdate(modifier, focusRequester, content, onUpdate, logoRes2, changed));
         }
     }
 }
