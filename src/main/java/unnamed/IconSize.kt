@@ -16,7 +16,8 @@ object IconSize {
     @JvmStatic
     fun heightOf(packed: Long): Float = Float.fromBits(packed.toInt())
 
-    /** The DpSize of a packed value (its boxing, which Java cannot call). */
+    /** The DpSize of a packed value, boxed (its boxing, which Java cannot call). */
     @JvmStatic
-    fun box(packed: Long): DpSize = DpSize(widthOf(packed).dp, heightOf(packed).dp)
+    @JvmName("box")
+    fun box(packed: Long): DpSize? = DpSize(widthOf(packed).dp, heightOf(packed).dp)
 }
