@@ -44,6 +44,7 @@ public class LaunchApp {
         StubServer server = StubServer.start(0).serveConfig("config", Config.getKeySource(), Config.getNoiseMarker());
         System.setProperty("playbox.config_url", server.url());
         System.setProperty("playbox.fallback_config_url", server.url());
+        System.setProperty("playbox.event_url", server.url() + "event");
         try {
             Application app = ApplicationProvider.getApplicationContext();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -67,6 +68,7 @@ public class LaunchApp {
             server.stop();
             System.clearProperty("playbox.config_url");
             System.clearProperty("playbox.fallback_config_url");
+            System.clearProperty("playbox.event_url");
         }
     }
 
