@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.screens.ThemeKt;
 
-public final class ThemeApplier implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeApplier implements Function2 {
     public final boolean darkTheme;
     public final boolean dynamicColor;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ThemeApplier(boolean darkTheme, boolean dynamicColor, SuspendFunction2 content, int flags) {
+    public ThemeApplier(boolean darkTheme, boolean dynamicColor, Function2 content, int flags) {
         super();
         this.darkTheme = darkTheme;
         this.dynamicColor = dynamicColor;
@@ -16,12 +22,12 @@ public final class ThemeApplier implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // Always passes the fixed bits 256|1|128, which is 385, whatever flags the constructor
         // received.
-        int resourceId = BitUtil.getResourceId(256 | 1 | 128);
+        int resourceId = RecomposeScopeImplKt.updateChangedFlags(256 | 1 | 128);
         // Wraps content with the stored theme options on each composition.
-        ThemeKt.ThemeApplier(this.darkTheme, this.dynamicColor, this.content, composer, resourceId);
-        return UnitValue.INSTANCE;
+        ThemeKt.Theme(this.darkTheme, this.dynamicColor, this.content, composer, resourceId);
+        return Unit.INSTANCE;
     }
 }
