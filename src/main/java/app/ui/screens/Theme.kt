@@ -20,5 +20,5 @@ fun Theme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> 
         darkTheme -> darkColorScheme()
         else -> lightColorScheme()
     }
-    MaterialTheme(colorScheme = colorScheme, content = content)
+    MaterialTheme(colorScheme = colorScheme, typography = ShareTypographyKt.getTypography(), content = content)
 }
