@@ -13,6 +13,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_preview = 0x7f060090;
+    public static int image_placeholder = 0x7f060091;
     public static int mnmmwumm = 0x7f060058;
     public static int mvmnuuum = 0x7f060059;
     public static int nmvunuvu = 0x7f06005a;

@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The blob name of foundation-layout's SizeKt members that Java cannot call. */
+object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
+    /** Modifier.size(size.dp). */
+    @JvmStatic
+    fun `ضكآ็ู็`(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun `تัึิุ้ํั`(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun `ى่ัุูื๊็่`(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

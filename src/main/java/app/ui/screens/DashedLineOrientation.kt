@@ -1,0 +1,4 @@
+package app.ui.screens
+
+/** Direction of PhotoGridKt.DashedLine. */
+enum class DashedLineOrientation { Horizontal, Vertical }

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+/**
+ * The card body of PhotoGridKt.PhotoGridItem: the optional leading content, then the title, the
+ * subtitle and the slot content, then the optional trailing content, and below them the text buttons
+ * footerText (onSecondaryAction) and extraText (onAction) when given. Callers pass, for example,
+ * "软件声明", the statement, "同意" and "不同意" (ActionTask2).
+ */
+class AutofillFieldType(
+    private val leadingContent: Function2<Composer, Int, Unit>?,
+    private val slotContent: Function3<ColumnScope, Composer, Int, Unit>?,
+    private val title: String,
+    private val subtitle: String?,
+    private val trailingContent: Function2<Composer, Int, Unit>?,
+    private val footerText: String?,
+    private val extraText: String?,
+    private val onSecondaryAction: Function0<Unit>?,
+    private val onAction: Function0<Unit>?,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+
+    private val body: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            leadingContent?.let { (it as @Composable () -> Unit)() }
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                slotContent?.let { (it as @Composable ColumnScope.() -> Unit)(this) }
+            }
+            trailingContent?.let { (it as @Composable () -> Unit)() }
+        }
+        if (footerText != null || extraText != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+                footerText?.let { TextButton(onClick = { onSecondaryAction?.invoke() }) { Text(it) } }
+                extraText?.let { TextButton(onClick = { onAction?.invoke() }) { Text(it) } }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+    }
+}
