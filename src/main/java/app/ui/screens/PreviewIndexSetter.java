@@ -1,26 +1,25 @@
 package app.ui.screens;
 
-import unnamed.ValueRef;
-import unnamed.IntStateHolder;
-import unnamed.Action2;
-import unnamed.UnitValue;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the preview for one grid cell by writing its position into the shared preview index.
  */
-final class PreviewIndexSetter implements Action2 {
+final class PreviewIndexSetter implements Function0 {
     final int index;
-    final ValueRef previewIndexDelegate;
+    final MutableIntState previewIndexDelegate;
 
-    public PreviewIndexSetter(int index, ValueRef previewIndexDelegate) {
+    public PreviewIndexSetter(int index, MutableIntState previewIndexDelegate) {
         this.index = index;
         this.previewIndexDelegate = previewIndexDelegate;
     }
 
     @Override
     public final Object invoke() {
-        ValueRef delegate = this.previewIndexDelegate;
-        ((IntStateHolder)delegate).setValue(this.index);
-        return UnitValue.INSTANCE;
+        MutableIntState delegate = this.previewIndexDelegate;
+        delegate.setIntValue(this.index);
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.screens;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state. copy builds a new instance instead of changing this one.
