@@ -66,7 +66,7 @@ import unnamed.PhotoTileContent;
 import unnamed.PreviewTileRestart;
 import unnamed.SizeLambdas;
 import unnamed.SpringSpecs;
-import unnamed.StateRead;
+import unnamed.ScopedContent;
 import unnamed.ThumbOffset;
 import unnamed.ValueChangeLambda;
 import unnamed.Widgets;
@@ -329,7 +329,7 @@ public final class PhotoGridKt {
             AnimatedVisibilityKt.AnimatedVisibility(visible,
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     enter, exit, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(32089569, true, new StateRead(content, 1), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(32089569, true, new ScopedContent(content, 1), composer, 54),
                     composer, dirty & 0xe | 0x30d80, 0);
             currentModifier = emptyModifier;
         } else {
@@ -471,7 +471,7 @@ public final class PhotoGridKt {
                 composer.updateRememberedValue(onClickLambda);
             }
             CardKt.Card((Function0) onClickLambda, cardModifier, false, null, cardColors, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1948876455, true, new StateRead(content, 2), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1948876455, true, new ScopedContent(content, 2), composer, 54),
                     composer, 100663296, 236);
         } else {
             composer.skipToGroupEnd();
@@ -637,7 +637,7 @@ public final class PhotoGridKt {
             ExitTransition exit = EnterExitTransitionKt.shrinkVertically(shrinkSpec, bottom, true, SizeLambdas.SHRINK_TARGET);
             AnimatedVisibilityKt.AnimatedVisibility(visible,
                     currentModifier, enter, exit, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1555498241, true, new StateRead(content, 3), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1555498241, true, new ScopedContent(content, 3), composer, 54),
                     composer, 0x30db0 | dirty & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
