@@ -1,33 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.DownloadState;
 import app.ui.screens.ImagePickerKt;
 import app.ui.screens.PanAuthorizationKt;
 import app.ui.screens.ProgressDialogKt;
 import app.ui.screens.ShareFormState;
+import app.ui.screens.TextState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three composables, chosen by $r8$classId: 0 calls showProgress, 1 calls
- * authorize, and any other value calls pick.
+ * One class serves three composables, chosen by $r8$classId: 0 calls ProgressDialog, 1 calls
+ * PanAuthorization, and any other value calls ImagePicker.
  */
-public final class DispatchFunction implements ComposeFunction {
+public final class DispatchFunction implements Function2 {
   public final int $r8$classId;
   public final int $changed;
   public final Object $dialogState;
-  public final MediaDescription $mediaState;
-  public final ForwardReference $onDismiss;
-  public final FunctionBase $onPickerLaunch;
-  public final ForwardReference $onResult;
-  public final ForwardReference $onStart;
-  public final ForwardReference $onSuccess;
-  public final Action2 $type;
+  public final TextState $mediaState;
+  public final Function0 $onDismiss;
+  public final kotlin.Function $onPickerLaunch;
+  public final Function0 $onResult;
+  public final Function0 $onStart;
+  public final Function0 $onSuccess;
+  public final Function1 $type;
   public final int value;
 
   /**
    * This constructor always sets $r8$classId to 2, so invoke takes the default branch. Here
-   * $onPickerLaunch holds an Action2, not a ForwardReference.
+   * $onPickerLaunch holds the picker's onToggleImageSelection, a Function1.
    */
-  public DispatchFunction(int i, ShareFormState shareFormState, MediaDescription mediaDescription, Action2 action2, ForwardReference forwardReference, ForwardReference forwardReference2, Action2 action22, ForwardReference forwardReference3, ForwardReference forwardReference4, int i2) {
+  public DispatchFunction(int i, ShareFormState shareFormState, TextState mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function1 action22, Function0 forwardReference3, Function0 forwardReference4, int i2) {
     this.$r8$classId = 2;
     this.value = i;
     this.$dialogState = shareFormState;
@@ -41,52 +48,52 @@ public final class DispatchFunction implements ComposeFunction {
     this.$changed = i2;
   }
 
-  @Override // unnamed.ComposeFunction
+  @Override
   public final Object invoke(Object composer, Object obj) {
     switch (this.$r8$classId) {
       case 0: {
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
-        // The low bit of $changed is forced on before it is passed through BitUtil.withFlag.
-        int withFlag = BitUtil.withFlag(this.$changed | 1);
+        // The low bit of $changed is forced on before it is passed through updateChangedFlags.
+        int withFlag = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DownloadState downloadState = (DownloadState) this.$dialogState;
-        ForwardReference forwardReference = this.$onDismiss;
+        Function0 forwardReference = this.$onDismiss;
         // This cast holds only for instances built by the DownloadState constructor, which stores
-        // a ForwardReference here.
-        ForwardReference forwardReference2 = (ForwardReference) this.$onPickerLaunch;
-        ProgressDialogKt.showProgress(this.value, downloadState, this.$mediaState, this.$type, this.$onResult, this.$onStart, this.$onSuccess, forwardReference, forwardReference2, composer2, withFlag);
-        return UnitValue.INSTANCE;
+        // a Function0 here.
+        Function0 forwardReference2 = (Function0) this.$onPickerLaunch;
+        ProgressDialogKt.ProgressDialog(this.value, downloadState, this.$mediaState, this.$type, this.$onResult, this.$onStart, this.$onSuccess, forwardReference, forwardReference2, composer2, withFlag);
+        return Unit.INSTANCE;
       }
       case 1: {
         Composer composer3 = (Composer) composer;
         ((Integer) obj).getClass();
-        int withFlag = BitUtil.withFlag(this.$changed | 1);
+        int withFlag = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DownloadState downloadState = (DownloadState) this.$dialogState;
-        ForwardReference forwardReference = this.$onDismiss;
-        ForwardReference forwardReference2 = (ForwardReference) this.$onPickerLaunch;
-        PanAuthorizationKt.authorize(this.value, downloadState, this.$mediaState, this.$type, this.$onResult, this.$onStart, this.$onSuccess, forwardReference, forwardReference2, composer3, withFlag);
-        return UnitValue.INSTANCE;
+        Function0 forwardReference = this.$onDismiss;
+        Function0 forwardReference2 = (Function0) this.$onPickerLaunch;
+        PanAuthorizationKt.PanAuthorization(this.value, downloadState, this.$mediaState, this.$type, this.$onResult, this.$onStart, this.$onSuccess, forwardReference, forwardReference2, composer3, withFlag);
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer4 = (Composer) composer;
         ((Integer) obj).getClass();
-        int withFlag = BitUtil.withFlag(this.$changed | 1);
+        int withFlag = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ShareFormState shareFormState = (ShareFormState) this.$dialogState;
         // The default branch passes $onSuccess and $onDismiss after the picker action, not in the
         // order used by cases 0 and 1.
-        ForwardReference forwardReference = this.$onSuccess;
-        ForwardReference forwardReference2 = this.$onDismiss;
-        ImagePickerKt.pick(this.value, shareFormState, this.$mediaState, this.$type, this.$onResult, this.$onStart, (Action2) this.$onPickerLaunch, forwardReference, forwardReference2, composer4, withFlag);
-        return UnitValue.INSTANCE;
+        Function0 forwardReference = this.$onSuccess;
+        Function0 forwardReference2 = this.$onDismiss;
+        ImagePickerKt.ImagePicker(this.value, shareFormState, this.$mediaState, this.$type, this.$onResult, this.$onStart, (Function1) this.$onPickerLaunch, forwardReference, forwardReference2, composer4, withFlag);
+        return Unit.INSTANCE;
       }
     }
   }
 
   /**
    * i3 must be 0 or 1. Any other value reaches the default branch, whose ShareFormState and
-   * Action2 casts then fail.
+   * Function1 casts then fail.
    */
-  public DispatchFunction(int i, DownloadState downloadState, MediaDescription mediaDescription, Action2 action2, ForwardReference forwardReference, ForwardReference forwardReference2, ForwardReference forwardReference3, ForwardReference forwardReference4, ForwardReference forwardReference5, int i2, int i3) {
+  public DispatchFunction(int i, DownloadState downloadState, TextState mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function0 forwardReference3, Function0 forwardReference4, Function0 forwardReference5, int i2, int i3) {
     this.$r8$classId = i3;
     this.value = i;
     this.$dialogState = downloadState;

@@ -2,22 +2,20 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.RestartScope;
-import unnamed.ValueRef;
-import unnamed.Constants3;
-import unnamed.ComposableLambdas;
-import unnamed.UnaryFunction;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchFunction;
-import unnamed.IntStateHolder;
-import unnamed.Action2;
-import unnamed.StateFactory;
-import unnamed.ParamChecks;
-import unnamed.ValueSetter;
-import unnamed.PreviewScrollLambda;
-import unnamed.EmptyMarker;
 import unnamed.ImageGridContent;
-import unnamed.Message2;
+import unnamed.IntStateAction;
 
 public final class ImagePickerKt {
 
@@ -25,11 +23,11 @@ public final class ImagePickerKt {
      * Screen body: the scaffold holds the image grid, and a zoomable preview is drawn above it
      * while the remembered preview index is not -1.
      */
-    public static final void ImagePicker(int id, ShareFormState state, Message2 textInput,
-            UnaryFunction onTextInputChange, Action2 onBack, Action2 onPrimaryAction,
-            UnaryFunction onToggleImageSelection, Action2 onSecondaryAction, Action2 onTertiaryAction,
-            ComposerScope composer, int changed) {
-        ParamChecks.checkParameterIsNotNull(textInput, "textInput");
+    public static final void ImagePicker(int id, ShareFormState state, TextState textInput,
+            Function1 onTextInputChange, Function0 onBack, Function0 onPrimaryAction,
+            Function1 onToggleImageSelection, Function0 onSecondaryAction, Function0 onTertiaryAction,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(textInput, "textInput");
         composer.startRestartGroup(1489788153);
         // Change flags: two bits per parameter, filled in where the caller left them unknown
         int dirty;
@@ -64,69 +62,69 @@ public final class ImagePickerKt {
         }
         // Skips only when bit 0 is clear and every parameter slot carries its "unchanged" bit (2,
         // 16, 128, …); 38347922 is exactly those nine bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // The remembered slots are read positionally, so these three lookups must stay in this
             // order and must never be made conditional.
             Object rememberedFlag = composer.rememberedValue();
-            EmptyMarker empty = Constants3.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
-            ValueSetter flagState = (ValueSetter) rememberedFlag;
+            MutableState flagState = (MutableState) rememberedFlag;
             Object rememberedNullable = composer.rememberedValue();
             if (rememberedNullable == empty) {
-                rememberedNullable = StateFactory.mutableStateOf(null);
+                rememberedNullable = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNullable);
             }
-            ValueSetter nullableState = (ValueSetter) rememberedNullable;
+            MutableState nullableState = (MutableState) rememberedNullable;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 // -1 means no image is being previewed; any other value is an index into
-                // state.getImageUrls().
-                rememberedIndex = new IntStateHolder(-1);
+                // state.getImageList().
+                rememberedIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            ValueRef previewIndex = (ValueRef) rememberedIndex;
+            MutableIntState previewIndex = (MutableIntState) rememberedIndex;
             // The flags pass id's change bits through unchanged and shift onBack's bits from 13–14
             // down to bits 4–5, its position in ScreenScaffold's parameters.
             ActionScreenKt.ActionScreen(id, onBack, null,
-                    ComposableLambdas.rememberComposableLambda(2090885294,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2090885294, true,
                             new ImageGridContent(textInput, onTextInputChange, onTertiaryAction, onPrimaryAction,
                                     nullableState, state, flagState, onToggleImageSelection, onSecondaryAction,
                                     previewIndex),
-                            composer),
+                            composer, 54),
                     composer, dirty & 0xe | 0xc00 | dirty >> 9 & 0x70, 4);
-            IntStateHolder previewState = (IntStateHolder) previewIndex;
+            MutableIntState previewState = previewIndex;
             // A preview index other than -1 shows the zoomable preview
-            if (previewState.getValue() != -1) {
-                // The two branches open groups with different keys, so the single end(false) below
-                // closes whichever group was started.
+            if (previewState.getIntValue() != -1) {
+                // The two branches open groups with different keys, so the single
+                // endReplaceableGroup() below closes whichever group was started.
                 composer.startReplaceableGroup(-1908306970);
-                List imageUrls = state.getImageUrls();
-                int index = previewState.getValue();
+                List imageUrls = state.getImageList();
+                int index = previewState.getIntValue();
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Remembered once, so the dismiss action keeps the same instance across
                     // recompositions.
-                    rememberedDismiss = new PreviewScrollLambda(1, previewIndex);
+                    rememberedDismiss = new IntStateAction(1, previewIndex);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ZoomableImageKt.ZoomableImage(imageUrls, index, (Action2) rememberedDismiss, composer, 384);
+                ZoomableImageKtKt.ImageGallery(imageUrls, index, (Function0) rememberedDismiss, composer, 384);
             } else {
                 composer.startReplaceableGroup(-1914830455);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             // Nothing changed, so the previous output of this group is reused as is.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The scope is null when nothing inside read observable state. Otherwise recomposition
         // re-invokes this function with the original changed flags.
         if (restartScope != null) {
-            restartScope.block = new DispatchFunction(id, state, textInput, onTextInputChange, onBack,
-                    onPrimaryAction, onToggleImageSelection, onSecondaryAction, onTertiaryAction, changed);
+            restartScope.updateScope(new DispatchFunction(id, state, textInput, onTextInputChange, onBack,
+                    onPrimaryAction, onToggleImageSelection, onSecondaryAction, onTertiaryAction, changed));
         }
     }
 }
