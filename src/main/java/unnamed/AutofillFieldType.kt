@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,13 +37,13 @@ class AutofillFieldType(
 
     private val body: @Composable ColumnScope.() -> Unit = {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            leadingContent?.let { (it as @Composable () -> Unit)() }
+            leadingContent?.invoke(currentComposer, 0)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                slotContent?.let { (it as @Composable ColumnScope.() -> Unit)(this) }
+                slotContent?.invoke(this, currentComposer, 0)
             }
-            trailingContent?.let { (it as @Composable () -> Unit)() }
+            trailingContent?.invoke(currentComposer, 0)
         }
         if (footerText != null || extraText != null) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
@@ -52,8 +53,12 @@ class AutofillFieldType(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // An unchecked generic cast, not `as Function3`: a composable lambda reports arity 2 to
+    // Kotlin's function-type cast check.
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedCast<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }
