@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.screens.DownloadState;
 import app.ui.screens.ImagePickerKt;
 import app.ui.screens.PanAuthorizationKt;
 import app.ui.screens.ProgressDialogKt;
 import app.ui.screens.ShareFormState;
 import app.ui.screens.TextState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class DispatchFunction implements Function2 {
 
   /**
    * This constructor always sets $r8$classId to 2, so invoke takes the default branch. Here
-   * $onPickerLaunch holds the picker's onToggleImageSelection, a Function1.
+   * $onPickerLaunch holds a Function1, not a Function0.
    */
   public DispatchFunction(int i, ShareFormState shareFormState, TextState mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function1 action22, Function0 forwardReference3, Function0 forwardReference4, int i2) {
     this.$r8$classId = 2;
