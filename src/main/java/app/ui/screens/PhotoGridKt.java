@@ -408,7 +408,7 @@ public final class PhotoGridKt {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
-            // and only the setters below update it. The matching end(true) closes it.
+            // and only the setters below update it. The matching endNode() closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -556,8 +556,8 @@ public final class PhotoGridKt {
             // Box.
             if (selected) {
                 // Each branch opens a replace group with its own key, so toggling selected swaps
-                // the group rather than reusing the overlay's slots. The single end(false) below
-                // closes whichever group was opened.
+                // the group rather than reusing the overlay's slots. The single endReplaceGroup()
+                // below closes whichever group was opened.
                 composer.startReplaceGroup(-877780659);
                 BoxKt.Box(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(boxScope.matchParentSize(Modifier.Companion),
                         ColorUtils.withAlpha(0.5F,
