@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The remembered click lambdas of WidgetsKt's icon buttons and buttons (kinds 15 to 18): each calls
- * the onClick it was built with.
+ * The remembered click lambdas of WidgetsKt's icon buttons and buttons (kinds 15 to 18) and of
+ * PhotoGridKt's card, tile, preview and back buttons (kinds 11 to 14): each calls the onClick it was
+ * built with, if any. Kind 0, built without one, is PhotoGridKt's PreviewTile card click, which does
+ * nothing.
  */
 public final class ClickHandler implements Function0 {
     public final int kind;
@@ -16,9 +18,15 @@ public final class ClickHandler implements Function0 {
         this.onClick = onClick;
     }
 
+    public ClickHandler(int kind) {
+        this(kind, null);
+    }
+
     @Override
     public final Object invoke() {
-        onClick.invoke();
+        if (onClick != null) {
+            onClick.invoke();
+        }
         return Unit.INSTANCE;
     }
 }
