@@ -66,7 +66,7 @@ public final class UpdateDialogCoroutine implements Function0 {
                 // unboxing.
                 flagState.setValue(!((Boolean) flagState.getValue()).booleanValue());
                 Boolean isDraft = (Boolean) flagState.getValue();
-                AppUiKt.setFlag((BookmarkCategory) this.first, isDraft);
+                AppUiKt.putCache((BookmarkCategory) this.first, isDraft);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,23 +1,23 @@
 package app.ui.screens;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import unnamed.Action;
-import unnamed.AppItem;
 import unnamed.CompletionCallback;
-import unnamed.Launcher;
-import unnamed.MutableValue;
-import unnamed.TaskScope;
 
 /**
  * One class serves three click handlers, picked by index: 0 for a config link, 1 for closing an
@@ -43,22 +43,22 @@ public final class ItemClickAction implements Function0 {
             default: {
                 // Switches to the main screen and records the event
                 MainUiState.Main mainState = new MainUiState.Main();
-                ((MutableState)this.data).setValue(mainState);
+                ((androidx.compose.runtime.MutableState)this.data).setValue(mainState);
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
                 AppPreferences.setInfoMainPage();
                 EventTracker.INSTANCE.event("enter_main", "click", "", "", false);
-                MainRouteKt$MainRoute$4$1$1$1 mainRouteKt$MainRoute$4$1$1$1 = new MainRouteKt$MainRoute$4$1$1$1((Action)this.extra, null);
-                Launcher.launch((TaskScope)this.target, null, mainRouteKt$MainRoute$4$1$1$1, 3);
-                return Unit.INSTANCE;
+                hup.bg.ub.MainRouteLaunchEffect mainRouteKt$MainRoute$4$1$1$1 = new hup.bg.ub.MainRouteLaunchEffect((kotlin.jvm.functions.Function0)this.extra);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope)this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, mainRouteKt$MainRoute$4$1$1$1);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Runs the close action and updates the state once it completes
-                AppItem appItem = (AppItem)this.data;
+                SheetState appItem = (SheetState)this.data;
                 AppListItemKt$AppListItem$closeAction$1$1$1 closeAction = new AppListItemKt$AppListItem$closeAction$1$1$1(appItem, null);
                 // The state update is attached to the launched job, so it waits for the close
                 // action. This branch returns the completion handle, not Unit.
-                return Launcher.launch((TaskScope)this.target, null, closeAction, 3).invokeOnCompletion(new CompletionCallback(appItem, 8, (MutableValue)this.extra));
+                return BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closeAction).invokeOnCompletion(new CompletionCallback(appItem, 8, (MutableState)this.extra));
             }
             case 0: {
                 // Downloads from a Feijipan share link, other links open in the browser
