@@ -26,11 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that holds many unrelated lambda bodies; classId fixes which one invoke runs, so
@@ -58,17 +54,9 @@ public final class ComposeLambda3 implements Function2 {
         int intValue;
         int intValue2;
         Unit unitValue = Unit.INSTANCE;
-        // Any id outside 0 to 28, negatives included, falls to default and shows the splash
+        // Any id without a case below, negatives included, falls to default and shows the splash
         // dialog.
         switch (this.classId) {
-            case 0:
-                String acc = (String) obj;
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // Joins elements with ", " when used as a fold: "" plus a gives "a", then "a" plus
-                // b gives "a, b".
-                return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 1:
                 Composer mo = (Composer) obj;
                 intValue2 = (Integer) obj2;
@@ -319,44 +307,6 @@ public final class ComposeLambda3 implements Function2 {
                     mo18.skipToGroupEnd();
                 }
                 return unitValue;
-            case 24:
-                CoroutineContext acc2 = (CoroutineContext) obj;
-                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(acc2, "acc");
-                Intrinsics.checkNotNullParameter(element2, "element");
-                // Removing the element's key from acc first means an element replaces an entry
-                // with the same key instead of adding a second one.
-                CoroutineContext collector2 = acc2.minusKey(element2.getKey());
-                CoroutineContext coroutineStart = EmptyCoroutineContext.INSTANCE;
-                // When nothing but CoroutineStart.Key remains, the element alone is the result.
-                if (collector2 == coroutineStart) {
-                    return element2;
-                }
-                ContinuationInterceptor.Key autofillEvent = ContinuationInterceptor.Key;
-                // An entry under AutofillEvent.Key is pulled out and rebuilt as the first
-                // CombinedContext argument, so it always ends up in the same position however the
-                // elements were added.
-                ContinuationInterceptor layoutMarker2 = collector2.get(autofillEvent);
-                if (layoutMarker2 == null) {
-                    return new CombinedContext(element2, collector2);
-                }
-                CoroutineContext minusKey = collector2.minusKey(autofillEvent);
-                // If that entry was the only other one, the pair is just it and the element.
-                return minusKey == coroutineStart
-                        ? new CombinedContext(layoutMarker2, element2)
-                        : new CombinedContext(layoutMarker2, new CombinedContext(element2, minusKey));
-            case 25:
-                Boolean result = (Boolean) obj;
-                // Unboxing throws NullPointerException on a null accumulator; otherwise the value
-                // is returned unchanged and the element ignored.
-                result.booleanValue();
-                CoroutineContext.Element ignoredElement = (CoroutineContext.Element) obj2;
-                return result;
-            case 26:
-                // Cases 26 and 27 do the same thing: add the element to the collector.
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
-            case 27:
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 28:
                 Composer mo19 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -15,11 +15,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 
 /**
- * The state value picks which action invokeSuspend runs; first and second hold that action's
+ * The state value picks which action invoke runs; first and second hold that action's
  * inputs and are cast per case.
  */
 public final class UpdateDialogCoroutine implements Function0 {
@@ -41,8 +39,6 @@ public final class UpdateDialogCoroutine implements Function0 {
     public final Object invoke() {
         // A state paired with inputs of other types fails with ClassCastException.
         switch (this.state) {
-            case 0:
-                return AnimationSpecs.create(new NumberPair((RectRequestHandler) this.first, (ServiceKeyHolder) this.second));
             case 1: {
                 int i = ((SplashUiState.DownloadUpdateDialog) this.first).getUpdateType();
                 BookmarkActivity activity = (BookmarkActivity) this.second;
@@ -53,12 +49,6 @@ public final class UpdateDialogCoroutine implements Function0 {
                     SplashViewModel.navigateToMain(activity);
                 }
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                Regex holder = (Regex) this.first;
-                String it = (String) this.second;
-                Intrinsics.checkNotNullParameter(it, "input");
-                return holder.find(it, 0);
             }
             case 3: {
                 MutableState flagState = (MutableState) this.second;
