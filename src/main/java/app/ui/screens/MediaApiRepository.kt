@@ -15,6 +15,9 @@ import retrofit2.await
  * empty list.
  */
 object MediaApiRepository {
+    /** The online config (ConfigLoader's saveConfigBean): fetched, cached, decoded; null without one. */
+    suspend fun getConfig(): AppConfig? = saveConfigBean()
+
     private suspend fun <T> fetchList(url: String, parse: (String) -> List<T>): List<T> = try {
         val call: Call<ResponseBody> = NetworkRepository.apiService.fetchHeaders(url, emptyMap())
         parse(call.await().string())
