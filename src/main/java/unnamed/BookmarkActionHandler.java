@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.ui.screens.ArticleImageUtils;
-import app.ui.screens.BookmarkItemBean;
+import com.dorrirel.playboxapp.bean.BookmarkItemBean;
 import app.ui.screens.BookmarkViewModel;
 import app.ui.screens.ShareFormState;
 import app.ui.screens.VideoParseResult;
@@ -106,32 +106,32 @@ public final class BookmarkActionHandler implements ValueFunction {
             case 18:
                 String it2 = (String) obj;
                 NullChecks.checkNotNullParameter(it2, "it");
-                // toggleUrl is static, so this call only makes a null viewModel throw before the
-                // toggle.
+                // showTitle is static, so this call only makes a null viewModel throw before the
+                // copy.
                 this.viewModel.getClass();
-                BookmarkViewModel.toggleUrl(it2);
+                BookmarkViewModel.showTitle(it2);
                 return UnitValue.INSTANCE;
             case 19:
                 String it3 = (String) obj;
                 NullChecks.checkNotNullParameter(it3, "it");
                 this.viewModel.getClass();
-                BookmarkViewModel.toggleUrl(it3);
+                BookmarkViewModel.showTitle(it3);
                 return UnitValue.INSTANCE;
             case 20:
                 BookmarkItemBean it4 = (BookmarkItemBean) obj;
                 NullChecks.checkNotNullParameter(it4, "it");
-                viewModel.onBookmarkClicked(it4);
+                viewModel.openBookmarkLink(it4);
                 return UnitValue.INSTANCE;
             case 21:
                 String it5 = (String) obj;
                 NullChecks.checkNotNullParameter(it5, "it");
                 this.viewModel.getClass();
-                BookmarkViewModel.toggleUrl(it5);
+                BookmarkViewModel.showTitle(it5);
                 return UnitValue.INSTANCE;
             // Unlike case 20, this branch does not null-check the bean before passing it on.
             default:
                 BookmarkItemBean it6 = (BookmarkItemBean) obj;
-                viewModel.onBookmarkClicked(it6);
+                viewModel.openBookmarkLink(it6);
                 return UnitValue.INSTANCE;
         }
     }

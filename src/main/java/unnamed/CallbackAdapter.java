@@ -62,7 +62,7 @@ public final class CallbackAdapter implements Function1 {
             // Any kind other than 0 to 4 lands here.
             default:
                 String url = (String) input;
-                BrowserUtils.share((ComposableHostActivity) this.target, url);
+                BrowserUtils.INSTANCE.openUrl((ComposableHostActivity) this.target, url);
                 return UnitValue.INSTANCE;
         }
     }

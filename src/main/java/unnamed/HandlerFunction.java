@@ -35,7 +35,7 @@ public final class HandlerFunction implements Function1 {
                 return UnitValue.INSTANCE;
 
             case 3:
-                ScreenComposablesKt.bindItem((Integer) it, this.handler);
+                ((androidx.compose.runtime.MutableIntState) this.handler).setIntValue((Integer) it);
                 return UnitValue.INSTANCE;
 
             default:

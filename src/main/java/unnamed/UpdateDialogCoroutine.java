@@ -67,10 +67,10 @@ public final class UpdateDialogCoroutine implements NodeContract {
             }
             case 4: {
                 MainUiState.Detail detail = (MainUiState.Detail) (MainUiState) this.first;
-                // First must be a Detail. Main content yields a new Main with the default items;
-                // anything else yields ResourceSearch.
-                MainUiState contentState = detail.getContent() instanceof MainUiState.Main ? new MainUiState.Main(AppUiKt.getDefaultItems()) : new MainUiState.ResourceSearch(AppUiKt.getDefaultItems());
-                ((ValueSetter) this.second).setValue(contentState);
+                // First must be a Detail. A Detail opened from Main goes back to a new Main, any
+                // other to ResourceSearch, both with the backward slide.
+                MainUiState contentState = detail.getPrevious() instanceof MainUiState.Main ? new MainUiState.Main(app.ui.screens.AppUiKtKt.makeReverseSpecPair()) : new MainUiState.ResourceSearch(app.ui.screens.AppUiKtKt.makeReverseSpecPair());
+                ((androidx.compose.runtime.MutableState) this.second).setValue(contentState);
                 return UnitValue.INSTANCE;
             }
             default:

@@ -40,15 +40,15 @@ public final class ItemClickAction implements Action {
         switch (this.index) {
             default: {
                 // Switches to the main screen and records the event
-                MainUiState.Main mainState = new MainUiState.Main(0);
-                ((MutableValue)this.data).setValue(mainState);
+                MainUiState.Main mainState = new MainUiState.Main();
+                ((androidx.compose.runtime.MutableState)this.data).setValue(mainState);
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
-                AppPreferences.markMainEntered();
-                EventTracker.trackDefault(EventTracker.INSTANCE, "enter_main", "click", null, null, 60);
-                MainRouteKt$MainRoute$4$1$1$1 mainRouteKt$MainRoute$4$1$1$1 = new MainRouteKt$MainRoute$4$1$1$1((Action)this.extra, null);
-                Launcher.launch((TaskScope)this.target, null, mainRouteKt$MainRoute$4$1$1$1, 3);
-                return UnitValue.INSTANCE;
+                AppPreferences.setInfoMainPage();
+                EventTracker.INSTANCE.event("enter_main", "click", "", "", false);
+                hup.bg.ub.MainRouteLaunchEffect mainRouteKt$MainRoute$4$1$1$1 = new hup.bg.ub.MainRouteLaunchEffect((kotlin.jvm.functions.Function0)this.extra);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope)this.target, null, null, mainRouteKt$MainRoute$4$1$1$1, 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Runs the close action and updates the state once it completes

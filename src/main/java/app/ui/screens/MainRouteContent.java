@@ -2,38 +2,35 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.ActivityCallback;
-import unnamed.AnimatedScope;
-import app.ui.screens.Callback;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerDefaults;
-import unnamed.ContentLambda;
-import unnamed.DetailOverlayContent;
-import unnamed.DetailStateAction;
-import unnamed.EffectBlock;
-import unnamed.Effects;
-import unnamed.EmptyValue;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.BookmarkActionHandler;
+import unnamed.CallbackAdapter;
+import unnamed.DispatchAction;
+import unnamed.HandlerFunction;
 import unnamed.IndexAction;
-import unnamed.IndexSetter;
-import unnamed.IndexState;
-import unnamed.IntStateHolder;
-import unnamed.Lists;
-import unnamed.MainOverlayContent;
-import unnamed.MutableStates;
-import unnamed.MutableValue;
-import unnamed.NullChecks;
-import unnamed.ObservableState;
-import unnamed.SearchUiState;
-import unnamed.SpecProvider;
-import unnamed.StateAction;
+import unnamed.ShadowEffectAction;
 import unnamed.StateCallback;
-import unnamed.StateStream;
-import unnamed.UiComposer;
-import unnamed.UnitResult;
-import unnamed.UnmatchedBranchException;
-import unnamed.ViewModelAction;
-import unnamed.ViewModelCallback;
+import unnamed.UiStateSetter;
+import unnamed.UpdateDialogCoroutine;
 import unnamed.ViewModelIndexBlock;
 
 /**
@@ -41,31 +38,31 @@ import unnamed.ViewModelIndexBlock;
  * MainUiState, the composer and the changed-flag int, in that order. It renders one screen per
  * state subtype.
  */
-public final class MainRouteContent implements ContentLambda {
+public final class MainRouteContent implements Function4 {
 
     public final BookmarkViewModel viewModel;
 
-    public final SpecProvider specProvider;
+    public final CoroutineScope specProvider;
 
     public final List menuItems;
 
     public final List bookmarkItems;
 
-    public final ObservableState searchState;
+    public final PagerState searchState;
 
-    public final ObservableState resourceState;
+    public final PagerState resourceState;
 
-    public final IntStateHolder indexHolder;
+    public final MutableIntState indexHolder;
 
     public final ComposableHostActivity activity;
 
-    public final MutableValue stateValue;
+    public final MutableState stateValue;
 
-    public final Action actionHandler;
+    public final Function0 actionHandler;
 
-    public final MutableValue expandedState;
+    public final MutableState expandedState;
 
-    public MainRouteContent(BookmarkViewModel viewModel, SpecProvider specProvider, List menuItems, List bookmarkItems, ObservableState searchState, ObservableState resourceState, IntStateHolder indexHolder, ComposableHostActivity activity, MutableValue stateValue, Action actionHandler, MutableValue expandedState) {
+    public MainRouteContent(BookmarkViewModel viewModel, CoroutineScope specProvider, List menuItems, List bookmarkItems, PagerState searchState, PagerState resourceState, MutableIntState indexHolder, ComposableHostActivity activity, MutableState stateValue, Function0 actionHandler, MutableState expandedState) {
         this.viewModel = viewModel;
         this.specProvider = specProvider;
         this.menuItems = menuItems;
@@ -81,28 +78,28 @@ public final class MainRouteContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        final AnimatedScope this$AnimatedContent = (AnimatedScope) o;
+        final AnimatedContentScope this$AnimatedContent = (AnimatedContentScope) o;
         final MainUiState targetState = (MainUiState) o1;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int i = ((Integer) o3).intValue();
-        NullChecks.checkNotNullParameter(this$AnimatedContent, "$this$AnimatedContent");
-        NullChecks.checkNotNullParameter(targetState, "targetState");
+        Intrinsics.checkNotNullParameter(this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetState, "targetState");
         boolean z = targetState instanceof MainUiState.Statement;
         // Set to 0 further down when the Detail state is judged unchanged, and then used as the
         // rebuild flag for the last Detail effect.
         int i2 = 1;
         // Every branch that completes returns this same unit value.
-        UnitResult unitValue = UnitResult.Instance;
-        EmptyValue empty = ComposerDefaults.Empty;
-        MutableValue stateValue1 = this.stateValue;
+        Unit unitValue = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState stateValue1 = this.stateValue;
         BookmarkViewModel vm = this.viewModel;
-        SpecProvider spec = this.specProvider;
-        Action action = this.actionHandler;
+        CoroutineScope spec = this.specProvider;
+        Function0 action = this.actionHandler;
         if (z) {
             // Each branch opens a group with its own key, so slots remembered in one branch are
             // never handed to another when the target state switches.
             composer.startReplaceGroup(1288881595);
-            String s = vm.getStatementState().getText();
+            String s = vm.getConfigBean().getSoftStatement();
             // A null statement text is shown as an empty string rather than passed on as null.
             if (s == null) {
                 s = "";
@@ -113,14 +110,14 @@ public final class MainRouteContent implements ContentLambda {
             // the wrong object.
             Object o4 = composer.rememberedValue();
             if (z2 || o4 == empty) {
-                o4 = new SpecAction(spec, stateValue1, action, 2);
+                o4 = new ItemClickAction(spec, stateValue1, action, 2);
                 composer.updateRememberedValue(o4);
             }
 
-            MainRouteKt.statementScreen(s, (Action) o4, composer, 0);
+            ScreenComposablesKt.StatementDialog(s, (Function0) o4, composer, 0);
             // Every exit path calls this after its startReplaceGroup, including the one that
             // throws.
-            composer.setAccepting(false);
+            composer.endReplaceGroup();
             return unitValue;
         }
         if (targetState instanceof MainUiState.Main) {
@@ -129,16 +126,16 @@ public final class MainRouteContent implements ContentLambda {
             if (o5 == empty) {
                 // Starts at -1. This index is remembered inside this branch and is separate from
                 // the indexHolder passed in; the Detail branch keeps its own as well.
-                o5 = new IndexState(-1);
+                o5 = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(o5);
             }
-            final IntStateHolder index = (IntStateHolder) o5;
+            final MutableIntState index = (MutableIntState) o5;
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
-                o6 = MutableStates.box(Boolean.FALSE);
+                o6 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(o6);
             }
-            final MutableValue expandedHolder = (MutableValue) o6;
+            final MutableState expandedHolder = (MutableState) o6;
             Object o7 = composer.rememberedValue();
             if (o7 == empty) {
                 // The six menu items, with their resolved strings, are built only when the slot is
@@ -146,67 +143,67 @@ public final class MainRouteContent implements ContentLambda {
                 MenuItem[] items = new MenuItem[6];
                 int titleRes0 = R.string.mumvwn;
                 int iconRes0 = R.drawable.vmwwvu;
-                String s = ResourceStringsKt.getString(new Object[0], titleRes0);
+                String s = AppUiKtKt.getStringRes(new Object[0], titleRes0);
                 int descRes0 = R.string.wuvmmmnm;
-                String s2 = ResourceStringsKt.getString(new Object[0], descRes0);
+                String s2 = AppUiKtKt.getStringRes(new Object[0], descRes0);
                 items[0] = new MenuItem(s, s2, titleRes0, iconRes0);
                 int titleRes1 = R.string.vuumnvun;
                 int iconRes1 = R.drawable.vmwwvu;
-                String s3 = ResourceStringsKt.getString(new Object[0], titleRes1);
+                String s3 = AppUiKtKt.getStringRes(new Object[0], titleRes1);
                 int descRes1 = R.string.vmwwuv;
-                String s4 = ResourceStringsKt.getString(new Object[0], descRes1);
+                String s4 = AppUiKtKt.getStringRes(new Object[0], descRes1);
                 items[1] = new MenuItem(s3, s4, titleRes1, iconRes1);
                 int titleRes2 = R.string.vuwuuv;
                 int iconRes2 = R.drawable.nvmmwm;
-                String s5 = ResourceStringsKt.getString(new Object[0], titleRes2);
+                String s5 = AppUiKtKt.getStringRes(new Object[0], titleRes2);
                 int descRes2 = R.string.wvnmnu;
-                String s6 = ResourceStringsKt.getString(new Object[0], descRes2);
+                String s6 = AppUiKtKt.getStringRes(new Object[0], descRes2);
                 MenuItem item2 = new MenuItem(s5, s6, titleRes2, iconRes2);
                 int titleRes3 = R.string.mwmnwu;
                 int iconRes3 = R.drawable.mnmmwumm;
-                String s7 = ResourceStringsKt.getString(new Object[0], titleRes3);
+                String s7 = AppUiKtKt.getStringRes(new Object[0], titleRes3);
                 int descRes3 = R.string.nuvnmv;
                 items[2] = item2;
-                String s8 = ResourceStringsKt.getString(new Object[0], descRes3);
+                String s8 = AppUiKtKt.getStringRes(new Object[0], descRes3);
                 MenuItem item3 = new MenuItem(s7, s8, titleRes3, iconRes3);
                 int titleRes4 = R.string.mmvuvnum;
                 int iconRes4 = R.drawable.wnwmmn;
-                String s9 = ResourceStringsKt.getString(new Object[0], titleRes4);
+                String s9 = AppUiKtKt.getStringRes(new Object[0], titleRes4);
                 int descRes4 = R.string.nnuuwu;
                 items[3] = item3;
-                String s10 = ResourceStringsKt.getString(new Object[0], descRes4);
+                String s10 = AppUiKtKt.getStringRes(new Object[0], descRes4);
                 MenuItem item4 = new MenuItem(s9, s10, titleRes4, iconRes4);
                 int titleRes5 = R.string.uwvnwu;
                 int iconRes5 = R.drawable.nmvunuvu;
-                String s11 = ResourceStringsKt.getString(new Object[0], titleRes5);
+                String s11 = AppUiKtKt.getStringRes(new Object[0], titleRes5);
                 int descRes5 = R.string.wvvuvv;
                 items[4] = item4;
-                String s12 = ResourceStringsKt.getString(new Object[0], descRes5);
+                String s12 = AppUiKtKt.getStringRes(new Object[0], descRes5);
                 items[5] = new MenuItem(s11, s12, titleRes5, iconRes5);
-                o7 = Lists.asList(items);
+                o7 = ArraysKt.asList(items);
                 composer.updateRememberedValue(o7);
             }
 
             List list = (List) o7;
-            SearchUiState searchUi = vm.getSearchState();
-            StateStream filterState = vm.getFilterState();
-            StateStream sortState = vm.getSortState();
-            StateStream pageState = vm.getPageState();
-            boolean loading = vm.isLoading();
-            int currentIndex = ((IndexState) this.indexHolder).getIndex();
+            SnapshotStateMap searchUi = vm.getResourceMap();
+            SnapshotStateList filterState = vm.getBookmarkList();
+            SnapshotStateList sortState = vm.getRecentBookmarkList();
+            SnapshotStateList pageState = vm.getWelfareList();
+            boolean loading = vm.getLoadingResource();
+            int currentIndex = this.indexHolder.getIntValue();
             // The outer expandedState feeds mainScreen. The remembered expandedHolder only drives
             // the photo grid overlay.
             boolean z2 = ((Boolean) this.expandedState.getValue()).booleanValue();
             // Rebuilt when indexHolder changes. onIndex writes to the outer holder, while
             // onSelection and onIndex2 target the branch-local index.
-            boolean z3 = composer.changedValue(this.indexHolder);
+            boolean z3 = composer.changed(this.indexHolder);
             Object o8 = composer.rememberedValue();
             if (z3 || o8 == empty) {
-                o8 = new IndexSetter(4, this.indexHolder);
+                o8 = new HandlerFunction(4, this.indexHolder);
                 composer.updateRememberedValue(o8);
             }
 
-            Callback onIndex = (Callback) o8;
+            Function1 onIndex = (Function1) o8;
             Object o9 = composer.rememberedValue();
             if (o9 == empty) {
                 // Created only once, with no changed check, because stateValue is not treated as a
@@ -215,76 +212,76 @@ public final class MainRouteContent implements ContentLambda {
                 composer.updateRememberedValue(o9);
             }
 
-            Callback onState = (Callback) o9;
+            Function1 onState = (Function1) o9;
             boolean z4 = composer.changed(vm);
             Object o10 = composer.rememberedValue();
             if (z4 || o10 == empty) {
-                o10 = new ViewModelCallback(vm, 21);
+                o10 = new BookmarkActionHandler(vm, 21);
                 composer.updateRememberedValue(o10);
             }
 
-            Callback onBookmark = (Callback) o10;
+            Function1 onBookmark = (Function1) o10;
             boolean z5 = composer.changed(vm);
             Object o11 = composer.rememberedValue();
             if (z5 || o11 == empty) {
-                o11 = new ViewModelAction(11, vm);
+                o11 = new DispatchAction(11, vm);
                 composer.updateRememberedValue(o11);
             }
 
-            Action onDispatch = (Action) o11;
+            Function0 onDispatch = (Function0) o11;
             Object o12 = composer.rememberedValue();
             if (o12 == empty) {
                 o12 = new IndexAction(3, index);
                 composer.updateRememberedValue(o12);
             }
 
-            Action onSelection = (Action) o12;
+            Function0 onSelection = (Function0) o12;
             // Uses bitwise | rather than ||, so both changed checks always run and keep their
             // comparison slots in the same order on every pass.
-            boolean z6 = composer.changed(spec) | composer.changedValue(this.resourceState);
+            boolean z6 = composer.changed(spec) | composer.changed(this.resourceState);
             Object o13 = composer.rememberedValue();
             if (z6 || o13 == empty) {
                 o13 = new MediaTask(spec, 1, this.resourceState);
                 composer.updateRememberedValue(o13);
             }
 
-            Callback onMedia = (Callback) o13;
+            Function1 onMedia = (Function1) o13;
             ComposableHostActivity act = activity;
             boolean z7 = composer.changed(act);
             Object o14 = composer.rememberedValue();
             if (z7 || o14 == empty) {
-                o14 = new ActivityCallback(5, act);
+                o14 = new CallbackAdapter(5, act);
                 composer.updateRememberedValue(o14);
             }
 
-            Callback onCallback = (Callback) o14;
+            Function1 onCallback = (Function1) o14;
             boolean z8 = composer.changed(vm);
             Object o15 = composer.rememberedValue();
             if (z8 || o15 == empty) {
-                o15 = new ViewModelCallback(vm, 22);
+                o15 = new BookmarkActionHandler(vm, 22);
                 composer.updateRememberedValue(o15);
             }
 
-            Callback onBookmark2 = (Callback) o15;
+            Function1 onBookmark2 = (Function1) o15;
             Object o16 = composer.rememberedValue();
             if (o16 == empty) {
                 o16 = new StateCallback(stateValue1, 13);
                 composer.updateRememberedValue(o16);
             }
 
-            Callback onState2 = (Callback) o16;
+            Function1 onState2 = (Function1) o16;
             Object o17 = composer.rememberedValue();
             if (o17 == empty) {
-                o17 = new IndexSetter(3, index);
+                o17 = new HandlerFunction(3, index);
                 composer.updateRememberedValue(o17);
             }
 
-            Callback onIndex2 = (Callback) o17;
-            MainRouteKt.mainScreen(this.menuItems, list, this.bookmarkItems, searchUi, filterState, sortState, pageState, loading, currentIndex, this.searchState, this.resourceState, z2, onIndex, onState, onBookmark, onDispatch, onSelection, onMedia, onCallback, onBookmark2, onState2, onIndex2, composer, 0);
+            Function1 onIndex2 = (Function1) o17;
+            ScreenComposablesKt.MainScreen(this.menuItems, list, this.bookmarkItems, searchUi, filterState, sortState, pageState, loading, currentIndex, this.searchState, this.resourceState, z2, onIndex, onState, onBookmark, onDispatch, onSelection, onMedia, onCallback, onBookmark2, onState2, onIndex2, composer, 0, 0, 0);
             // The overlay gets the branch-local index and expandedHolder, not the outer
             // indexHolder and expandedState given to mainScreen above.
-            PhotoGridSectionKt.photoGridSection((Boolean) expandedHolder.getValue(), null, ComposableLambdas.composableLambda(-1929739180, new MainOverlayContent(targetState, vm, spec, index, action, expandedHolder), composer), composer, 384);
-            Integer memberQuery = Integer.valueOf(((IndexState) index).getIndex());
+            PhotoGridKt.AnimatedOverlay((Boolean) expandedHolder.getValue(), null, ComposableLambdaKt.rememberComposableLambda(-1929739180, true, new ShadowEffectAction(targetState, vm, spec, index, expandedHolder), composer, 54), composer, 384);
+            Integer memberQuery = Integer.valueOf(index.getIntValue());
             Object o18 = composer.rememberedValue();
             if (o18 == empty) {
                 o18 = new MainRouteKt$MainRoute$4$13$1(index, expandedHolder, null);
@@ -293,8 +290,8 @@ public final class MainRouteContent implements ContentLambda {
 
             // Keyed on the branch-local index, so the effect is relaunched each time that index
             // changes. The block itself is created only once.
-            Effects.launchEffect(composer, (EffectBlock) o18, memberQuery);
-            boolean z9 = composer.changed(vm) | composer.changedValue(this.resourceState) | composer.changed(act);
+            EffectsKt.LaunchedEffect(memberQuery, (Function2) o18, composer, 0);
+            boolean z9 = composer.changed(vm) | composer.changed(this.resourceState) | composer.changed(act);
             Object o19 = composer.rememberedValue();
             if (z9 || o19 == empty) {
                 // Rebuilt whenever the view model, resourceState or activity changes, because the
@@ -305,24 +302,24 @@ public final class MainRouteContent implements ContentLambda {
 
             // Keyed on the constant unit value rather than on the index. Only a change of block
             // instance or re-entry into the branch restarts it.
-            Effects.launchEffect(composer, (EffectBlock) o19, unitValue);
-            composer.setAccepting(false);
+            EffectsKt.LaunchedEffect(unitValue, (Function2) o19, composer, 0);
+            composer.endReplaceGroup();
             return unitValue;
         }
         if (targetState instanceof MainUiState.Detail) {
             composer.startReplaceGroup(1295354395);
             Object o20 = composer.rememberedValue();
             if (o20 == empty) {
-                o20 = new IndexState(-1);
+                o20 = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(o20);
             }
-            final IntStateHolder index2 = (IntStateHolder) o20;
+            final MutableIntState index2 = (MutableIntState) o20;
             Object o21 = composer.rememberedValue();
             if (o21 == empty) {
-                o21 = MutableStates.box(Boolean.FALSE);
+                o21 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(o21);
             }
-            final MutableValue expandedHolder2 = (MutableValue) o21;
+            final MutableState expandedHolder2 = (MutableState) o21;
             ShareItem shareItem = ((MainUiState.Detail) targetState).getShareItem();
             // Bits 0x70 of the flags describe targetState. With i = 0x20, (i & 0x30) is 32, so it
             // counts as changed without asking the composer. With i = 0x10, i3 is 32 and (i &
@@ -337,19 +334,19 @@ public final class MainRouteContent implements ContentLambda {
             }
             Object o22 = composer.rememberedValue();
             if (stateChanged || o22 == empty) {
-                o22 = new DetailStateAction(targetState, 4, stateValue1);
+                o22 = new UpdateDialogCoroutine(targetState, 4, stateValue1);
                 composer.updateRememberedValue(o22);
             }
 
-            Action onAction = (Action) o22;
+            Function0 onAction = (Function0) o22;
             boolean z10 = composer.changed(vm);
             Object o23 = composer.rememberedValue();
             if (z10 || o23 == empty) {
-                o23 = new ViewModelCallback(vm, 18);
+                o23 = new BookmarkActionHandler(vm, 18);
                 composer.updateRememberedValue(o23);
             }
 
-            Callback onVm = (Callback) o23;
+            Function1 onVm = (Function1) o23;
             boolean z11 = composer.changed(vm);
             Object o24 = composer.rememberedValue();
             if (z11 || o24 == empty) {
@@ -357,18 +354,18 @@ public final class MainRouteContent implements ContentLambda {
                 composer.updateRememberedValue(o24);
             }
 
-            PreviewScreenKt.previewScreen(shareItem, onAction, onVm, (EffectBlock) o24, composer, 0);
-            PhotoGridSectionKt.photoGridSection((Boolean) expandedHolder2.getValue(), null, ComposableLambdas.composableLambda(-850197133, new DetailOverlayContent(targetState, vm, spec, index2, expandedHolder2), composer), composer, 384);
+            PreviewScreenKt.PreviewScreen(shareItem, onAction, onVm, (Function2) o24, composer, 0);
+            PhotoGridKt.AnimatedOverlay((Boolean) expandedHolder2.getValue(), null, ComposableLambdaKt.rememberComposableLambda(-850197133, true, new ShadowEffectAction(targetState, vm, spec, index2, expandedHolder2), composer, 54), composer, 384);
             // Same pattern as the Main branch. The effect restarts on each change of the Detail
             // branch's own index.
-            Integer memberQuery2 = Integer.valueOf(((IndexState) index2).getIndex());
+            Integer memberQuery2 = Integer.valueOf(index2.getIntValue());
             Object o25 = composer.rememberedValue();
             if (o25 == empty) {
-                o25 = new MainRouteKt$MainRoute$4$19$1(index2, expandedHolder2, null);
+                o25 = new MainRouteKt$MainRoute$4$13$1(index2, expandedHolder2, null);
                 composer.updateRememberedValue(o25);
             }
 
-            Effects.launchEffect(composer, (EffectBlock) o25, memberQuery2);
+            EffectsKt.LaunchedEffect(memberQuery2, (Function2) o25, composer, 0);
             // Same test as for stateChanged, repeated so the effect block below is rebuilt when
             // the Detail state changes. This keeps it from holding the first targetState.
             if ((i3 <= 32 || !composer.changed(targetState)) && (i & 0x30) != 32) {
@@ -381,63 +378,63 @@ public final class MainRouteContent implements ContentLambda {
                 composer.updateRememberedValue(o26);
             }
 
-            Effects.launchEffect(composer, (EffectBlock) o26, unitValue);
-            composer.setAccepting(false);
+            EffectsKt.LaunchedEffect(unitValue, (Function2) o26, composer, 0);
+            composer.endReplaceGroup();
             return unitValue;
         }
         if (targetState instanceof MainUiState.ResourceSearch) {
             composer.startReplaceGroup(1297733614);
-            SearchUiState searchUi = vm.getSearchState();
+            SnapshotStateMap searchUi = vm.getResourceMap();
             Object o27 = composer.rememberedValue();
             if (o27 == empty) {
-                o27 = new StateAction(stateValue1, 17);
+                o27 = new UiStateSetter(stateValue1, 17);
                 composer.updateRememberedValue(o27);
             }
 
-            Action onAction = (Action) o27;
+            Function0 onAction = (Function0) o27;
             Object o28 = composer.rememberedValue();
             if (o28 == empty) {
                 o28 = new StateCallback(stateValue1, 11);
                 composer.updateRememberedValue(o28);
             }
 
-            Callback onState = (Callback) o28;
+            Function1 onState = (Function1) o28;
             boolean z12 = composer.changed(vm);
             Object o29 = composer.rememberedValue();
             if (z12 || o29 == empty) {
-                o29 = new ViewModelCallback(vm, 19);
+                o29 = new BookmarkActionHandler(vm, 19);
                 composer.updateRememberedValue(o29);
             }
 
-            MainRouteKt.resourceSearchScreen(searchUi, onAction, onState, (Callback) o29, composer, 432);
-            composer.setAccepting(false);
+            ScreenComposablesKt.ResourceSearchScreen(searchUi, onAction, onState, (Function1) o29, composer, 0);
+            composer.endReplaceGroup();
             return unitValue;
         }
         if (!(targetState instanceof MainUiState.BookmarkSearch)) {
             // Reached only by a MainUiState subtype that none of the branches handles. The group
             // is still opened and closed before throwing.
             composer.startReplaceGroup(1565604758);
-            composer.setAccepting(false);
-            throw new UnmatchedBranchException();
+            composer.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
         composer.startReplaceGroup(1298276734);
-        StateStream filterState = vm.getFilterState();
+        SnapshotStateList filterState = vm.getBookmarkList();
         Object o30 = composer.rememberedValue();
         if (o30 == empty) {
-            o30 = new StateAction(stateValue1, 18);
+            o30 = new UiStateSetter(stateValue1, 18);
             composer.updateRememberedValue(o30);
         }
 
-        Action action2 = (Action) o30;
+        Function0 action2 = (Function0) o30;
         boolean z13 = composer.changed(vm);
         Object o31 = composer.rememberedValue();
         if (z13 || o31 == empty) {
-            o31 = new ViewModelCallback(vm, 20);
+            o31 = new BookmarkActionHandler(vm, 20);
             composer.updateRememberedValue(o31);
         }
 
-        MainRouteKt.bookmarkSearchScreen(filterState, action2, (Callback) o31, composer, 48);
-        composer.setAccepting(false);
+        ScreenComposablesKt.BookmarkSearchScreen(filterState, action2, (Function1) o31, composer, 0);
+        composer.endReplaceGroup();
         return unitValue;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import unnamed.ValueSetter
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * 同步浮层可见状态
@@ -9,11 +10,11 @@ import unnamed.ValueSetter
  * 将 OVERLAY_VISIBLE 设为 true。
  */
 fun syncOverlayVisibility(
-    showOverlayItem: OverlayItemState,
-    overlayVisible: ValueSetter
+    showOverlayItem: MutableIntState,
+    overlayVisible: MutableState<Boolean>
 ) {
     // This only turns visibility on; a -1 item leaves it unchanged.
-    if ((showOverlayItem as OverlayItemInt).value != -1) {
+    if (showOverlayItem.intValue != -1) {
         overlayVisible.value = true
     }
 }

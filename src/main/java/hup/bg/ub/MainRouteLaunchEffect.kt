@@ -3,7 +3,7 @@ package hup.bg.ub
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class MainRouteLaunchEffect(
+class MainRouteLaunchEffect(
     private val launcherNotificationPermission: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
