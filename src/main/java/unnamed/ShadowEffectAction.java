@@ -2,7 +2,7 @@ package unnamed;
 
 import app.ui.screens.ActionScreenKt;
 import app.ui.screens.BookmarkViewModel;
-import app.ui.screens.FlagResetAction;
+import app.ui.screens.MainRouteInvoker;
 import app.ui.screens.MainUiState;
 import app.ui.screens.ScreenComposablesKt;
 
@@ -36,10 +36,10 @@ public final class ShadowEffectAction implements SuspendFunction2 {
 
     public ShadowEffectAction(MainUiState state,
                               BookmarkViewModel adapter,
-                              SpecProvider viewHolder,
-                              ScopeHolder shadowAdapter,
-                              ValueSetter viewPool2) {
-        // Variant 0: extra must also be an AlarmPermissionHelper, or invoke throws on the cast.
+                              kotlinx.coroutines.CoroutineScope viewHolder,
+                              androidx.compose.runtime.MutableIntState shadowAdapter,
+                              androidx.compose.runtime.MutableState viewPool2) {
+        // Variant 0: the overlay of the main route, extra is its overlay index.
         this.switching_field = 0;
 
         this.subject = state;
@@ -53,23 +53,23 @@ public final class ShadowEffectAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int num = (Integer) obj2;
                 // Bits of num decide whether this group recomposes; otherwise it is skipped and
                 // nothing below runs.
-                if (composer.shouldRecompose(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     String result = ((MainUiState) this.subject).getClass().getSimpleName();
-                    ScopeHolder holder = (ScopeHolder) this.extra;
-                    int index = ((AlarmPermissionHelper) holder).getIndex();
-                    SpecProvider local = (SpecProvider) this.provider;
+                    androidx.compose.runtime.MutableIntState holder = (androidx.compose.runtime.MutableIntState) this.extra;
+                    int index = holder.getIntValue();
+                    kotlinx.coroutines.CoroutineScope local = (kotlinx.coroutines.CoroutineScope) this.provider;
                     boolean changed = composer.changed(local);
                     BookmarkViewModel state = (BookmarkViewModel) this.target;
                     boolean changed2 = changed | composer.changed(state);
                     Object expression = composer.rememberedValue();
-                    // The FlagResetAction is rebuilt only when provider or target changed or
+                    // The MainRouteInvoker is rebuilt only when provider or target changed or
                     // nothing is remembered yet; otherwise the stored one is reused.
-                    if (changed2 || expression == Constants3.EMPTY) {
-                        FlagResetAction action = new FlagResetAction(local, (ValueSetter) this.callback, state,
+                    if (changed2 || expression == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        MainRouteInvoker action = new MainRouteInvoker(local, (androidx.compose.runtime.MutableState) this.callback, state,
                                 holder, 0);
                         composer.updateRememberedValue(action);
                         expression = action;
@@ -78,11 +78,11 @@ public final class ShadowEffectAction implements SuspendFunction2 {
                             result,
                             index, state,
                             null,
-                            (Action2) expression, composer, 0, 8);
+                            (kotlin.jvm.functions.Function0) expression, composer, 0, 8);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 final Composer2 composer2 = (Composer2) obj;
                 ((Integer) obj2).intValue();

@@ -15,9 +15,9 @@ import app.ui.screens.ShareItem;
  */
 public final class StateCallback implements Function1 {
     public final int classId;
-    public final ValueSetter state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateCallback(ValueSetter valueSetter, int i) {
+    public StateCallback(androidx.compose.runtime.MutableState valueSetter, int i) {
         this.classId = i;
         this.state = valueSetter;
     }
@@ -27,7 +27,7 @@ public final class StateCallback implements Function1 {
         Object m = obj;
         Object unit = UnitValue.INSTANCE;
         int i = this.classId;
-        ValueSetter valueSetter = this.state;
+        androidx.compose.runtime.MutableState valueSetter = this.state;
         // Ids above 14 fall to default, which behaves like case 14 and stores a non-null String.
         switch (i) {
             case 0:
@@ -92,7 +92,7 @@ public final class StateCallback implements Function1 {
                 valueSetter.setValue((Boolean) m);
                 return unit;
             case 10:
-                Intrinsics.checkNotNullParameter((TransitionScope) m, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) m, "$this$AnimatedContent");
                 // The only case returning something other than unit: the content of the current
                 // MainUiState.
                 return ((MainUiState) valueSetter.getValue()).getContent();

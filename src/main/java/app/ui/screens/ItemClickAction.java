@@ -47,7 +47,7 @@ public final class ItemClickAction implements Action {
                 AppPreferences.setInfoMainPage();
                 EventTracker.INSTANCE.event("enter_main", "click", "", "", false);
                 hup.bg.ub.MainRouteLaunchEffect mainRouteKt$MainRoute$4$1$1$1 = new hup.bg.ub.MainRouteLaunchEffect((kotlin.jvm.functions.Function0)this.extra);
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope)this.target, null, null, mainRouteKt$MainRoute$4$1$1$1, 3, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope)this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, mainRouteKt$MainRoute$4$1$1$1);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -132,7 +132,7 @@ public final class MainRouteContent implements Function4 {
             final MutableIntState index = (MutableIntState) o5;
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
-                o6 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                o6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o6);
             }
             final MutableState expandedHolder = (MutableState) o6;
@@ -316,7 +316,7 @@ public final class MainRouteContent implements Function4 {
             final MutableIntState index2 = (MutableIntState) o20;
             Object o21 = composer.rememberedValue();
             if (o21 == empty) {
-                o21 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                o21 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o21);
             }
             final MutableState expandedHolder2 = (MutableState) o21;

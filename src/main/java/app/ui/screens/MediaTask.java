@@ -65,9 +65,9 @@ public final class MediaTask implements unnamed.Function1 {
          }
          default: {
             int it = (Integer) value;
-            PagerScrollJob block = new PagerScrollJob((Canvas2)this.second, it, null);
-            BitUtil.launch$default((unnamed.SpecProvider)this.first, null, block, 3);
-            return UnitValue.INSTANCE;
+            PagerScrollJob block = new PagerScrollJob((androidx.compose.foundation.pager.PagerState)this.second, it, null);
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope)this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

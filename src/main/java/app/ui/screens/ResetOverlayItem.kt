@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 /**
@@ -12,10 +13,10 @@ import kotlinx.coroutines.delay
  */
 suspend fun resetOverlayItem(
     viewModel: BookmarkViewModel,
-    showOverlayItem: OverlayItemState
+    showOverlayItem: MutableIntState
 ) {
     // Wait 300 ms before hiding; -1 means no overlay item.
     delay(300)
-    setOverlayItem(-1, showOverlayItem)
-    viewModel.setPendingAction(null)
+    showOverlayItem.intValue = -1
+    viewModel.pageData = null
 }
