@@ -454,12 +454,9 @@ fun MainRoute() {
     ) { state ->
         content.invoke(this, state, currentComposer, 0)
     }
-    // Keeps `currentTab` in step with swipes on the category pager. The range check keeps it
-    // within the four `pageKeys` indices.
+    // Keeps `currentTab` in step with swipes on the category pager, and records the tab shown.
     LaunchedEffect(keyPagerState.currentPage) {
-        if (keyPagerState.currentPage in pageKeys.indices) {
-            currentTab.intValue = keyPagerState.currentPage
-        }
+        tabSelectJob(keyPagerState, pageKeys, currentTab)
     }
     // Runs once per entry into this route: loads data, after moving to the page and tab of a
     // resource path if there is one.

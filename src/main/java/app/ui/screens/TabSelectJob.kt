@@ -1,10 +1,10 @@
 package app.ui.screens
 
-import unnamed.AlarmPermissionHelper
-import unnamed.CoroutineIntrinsics
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 
-fun tabSelectJob(resourcePagerState: CoroutineIntrinsics, tabList: List<String>, tabIndex: Any) {
-    (tabIndex as AlarmPermissionHelper).setCurrentIndex(resourcePagerState.currentPage())
+fun tabSelectJob(resourcePagerState: PagerState, tabList: List<String>, tabIndex: MutableIntState) {
+    tabIndex.intValue = resourcePagerState.currentPage
     // Logged after the pager sync, so the tab name matches the current page.
-    EventTracker.trackEvent("res_tab", "show", tabList[(tabIndex as AlarmPermissionHelper).currentIndex()])
+    EventTracker.event("res_tab", "show", tabList[tabIndex.intValue])
 }
