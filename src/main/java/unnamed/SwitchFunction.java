@@ -8,9 +8,9 @@ import app.ui.screens.AesCrypto;
 import app.ui.screens.AppEntry;
 import app.ui.screens.AesCrypto2;
 import app.ui.screens.MediaApiRepository;
-import app.ui.screens.BookmarkTypeToken;
-import app.ui.screens.MainResourceTypeToken;
-import app.ui.screens.MainResourceComparator;
+import app.ui.screens.BookmarkListTypeToken;
+import app.ui.screens.MainResourceListTypeToken;
+import app.ui.screens.MainResourceSortComparator;
 import app.ui.screens.WelfareTypeToken;
 
 import java.lang.reflect.Type;
@@ -106,7 +106,7 @@ public final class SwitchFunction implements Function1 {
                 try {
                     AesCrypto2.INSTANCE.getClass();
                     String decrypted = AesCrypto2.decrypt(jsonString);
-                    Type type = new BookmarkTypeToken().getType();
+                    Type type = new BookmarkListTypeToken().getType();
                     Gson gson = new Gson();
                     Object parsed = gson.fromJson(decrypted, type);
                     Intrinsics.checkNotNull(parsed);
@@ -142,14 +142,14 @@ public final class SwitchFunction implements Function1 {
                 try {
                     AesCrypto2.INSTANCE.getClass();
                     String plaintext = AesCrypto2.decrypt(mediaJson);
-                    Type mainResType = new MainResourceTypeToken().getType();
+                    Type mainResType = new MainResourceListTypeToken().getType();
                     Gson mainGson = new Gson();
                     Object mainData = mainGson.fromJson(plaintext, mainResType);
                     Intrinsics.checkNotNullExpressionValue(mainData, "fromJson(...)");
-                    // The parsed list is returned sorted by MainResourceComparator. A null parse
+                    // The parsed list is returned sorted by MainResourceSortComparator. A null parse
                     // throws inside the try block and gives the empty list.
-                    return CollectionUtilsKt.sortedWith((List) mainData, 
-                        new MainResourceComparator());
+                    return kotlin.collections.CollectionsKt.sortedWith((List) mainData,
+                        new MainResourceSortComparator());
                 } catch (Exception e) {
                     e.printStackTrace();
                     return emptyList;
