@@ -400,7 +400,7 @@ public final class DispatchAction implements Function0 {
                     return ((Number) state.getValue()).floatValue();
                 case 11:
                     BookmarkViewModel activity = (BookmarkViewModel) obj;
-                    app.ui.screens.AppUiKtKt.showToast(1, "已经复制小程序名称，粘贴搜索即可");
+                    app.ui.screens.AppUiKt.showToast(1, "已经复制小程序名称，粘贴搜索即可");
                     BrowserUtils.INSTANCE.copyText("示例助手");
                     Context context2 = App.getContext();
                     try {
@@ -413,7 +413,7 @@ public final class DispatchAction implements Function0 {
                         context2.startActivity(intent);
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        app.ui.screens.AppUiKtKt.showToast(0, "跳转失败");
+                        app.ui.screens.AppUiKt.showToast(0, "跳转失败");
                     }
                     return unit;
                 case 12:

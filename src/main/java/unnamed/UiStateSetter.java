@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.screens.AppUiKtKt;
+import app.ui.screens.AppUiKt;
 import app.ui.screens.MainUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public final class UiStateSetter implements Function0 {
 
         // Reached only for steps outside 0–16, negatives included. It replaces the value with a
         // fresh main UI state built from the initial content.
-        setter.setValue(new MainUiState.Main(AppUiKtKt.makeReverseSpecPair()));
+        setter.setValue(new MainUiState.Main(AppUiKt.makeReverseSpecPair()));
         result = Unit.INSTANCE;
         return result;
     }

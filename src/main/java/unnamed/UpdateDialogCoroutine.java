@@ -69,7 +69,7 @@ public final class UpdateDialogCoroutine implements NodeContract {
                 MainUiState.Detail detail = (MainUiState.Detail) (MainUiState) this.first;
                 // First must be a Detail. A Detail opened from Main goes back to a new Main, any
                 // other to ResourceSearch, both with the backward slide.
-                MainUiState contentState = detail.getPrevious() instanceof MainUiState.Main ? new MainUiState.Main(app.ui.screens.AppUiKtKt.makeReverseSpecPair()) : new MainUiState.ResourceSearch(app.ui.screens.AppUiKtKt.makeReverseSpecPair());
+                MainUiState contentState = detail.getPrevious() instanceof MainUiState.Main ? new MainUiState.Main(app.ui.screens.AppUiKt.makeReverseSpecPair()) : new MainUiState.ResourceSearch(app.ui.screens.AppUiKt.makeReverseSpecPair());
                 ((androidx.compose.runtime.MutableState) this.second).setValue(contentState);
                 return UnitValue.INSTANCE;
             }
