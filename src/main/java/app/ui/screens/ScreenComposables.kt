@@ -458,6 +458,10 @@ fun MainRoute() {
     LaunchedEffect(keyPagerState.currentPage) {
         tabSelectJob(keyPagerState, pageKeys, currentTab)
     }
+    // Records the page shown in the bottom navigation.
+    LaunchedEffect(navPagerState.currentPage) {
+        ScreenPagerTabLogger(navPagerState)()
+    }
     // Runs once per entry into this route: loads data, after moving to the page and tab of a
     // resource path if there is one.
     LaunchedEffect(Unit) {
