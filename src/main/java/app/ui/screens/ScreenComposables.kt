@@ -8,11 +8,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.expandVertically
-import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -297,7 +294,7 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (BookmarkItemBe
             )
             Icon(Icons.Filled.KeyboardArrowUp, null, Modifier.rotate(arrowRotation.value), MaterialTheme.colorScheme.onSurface)
         }
-        AnimatedVisibility(expanded.value, enter = expandVertically(), exit = shrinkVertically()) {
+        PhotoGridKt.AnimatedOverlay(expanded.value, Modifier, rememberComposableLambda(-1127447409, true, @Composable {
             Column {
                 category.list.forEach { bookmark ->
                     Text(
@@ -309,7 +306,7 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (BookmarkItemBe
                     )
                 }
             }
-        }
+        }), currentComposer, 0)
     }
 }
 
