@@ -2,9 +2,11 @@ package app.ui.screens;
 
 import android.app.Activity;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback for sharing an APK file, taking a path and a name.
@@ -27,11 +29,15 @@ public final class ApkShareAction implements Function2 {
         Intrinsics.checkNotNullParameter(s, "path");
         Intrinsics.checkNotNullParameter(s2, "name");
         final ApkManager instance = ApkManager.INSTANCE;
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
         instance.getClass();
         final Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
-        // Sharing runs with the activity as context.
-        instance.shareApkFile(s, s2, activity);
+        // Sharing runs in the view model's scope, with the activity as context.
+        AppUiKt.apiRequest(scope, activity, (coroutineScope, continuation) -> {
+            instance.shareApkFile(s, s2, activity);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
