@@ -11,15 +11,25 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.screens.BookmarkViewModel;
 import app.ui.screens.PhotoGridKt;
@@ -44,7 +54,7 @@ public final class ActionTask2 implements Function2 {
      * Always builds the state 6 body. It takes no state argument, so the fields are filled here in
      * a fixed order: the view model goes into source and the action into payload.
      */
-    public ActionTask2(Action2 action2, BookmarkViewModel bookmarkViewModel, Owner owner) {
+    public ActionTask2(Function0 action2, BookmarkViewModel bookmarkViewModel, MutableIntState owner) {
         this.state = 6;
         this.payload = action2;
         this.source = bookmarkViewModel;
@@ -89,40 +99,40 @@ public final class ActionTask2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     List options = (List) this.source;
                     int index = 0;
                     for (Object option : options) {
                         int nextIndex = index + 1;
                         // index only goes negative if the count wraps past Integer.MAX_VALUE. If
-                        // checkIndexOverflow returns, throw null still stops the loop.
+                        // throwIndexOverflow returns, throw null still stops the loop.
                         if (index < 0) {
-                            AnimationSpecs.checkIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        // Each option is read as a Number and its int value is used as the chip's
+                        // Each option is read as a Number and its int value is used as the tab's
                         // label resource id.
                         int labelResId = ((Number) option).intValue();
-                        Canvas2 this_TipRow = (Canvas2) this.payload;
-                        // A chip is selected when its position equals getSize() on the payload.
-                        boolean isSelected = this_TipRow.getSize() == index;
-                        SpecProvider vViewModel = (SpecProvider) this.extra;
+                        PagerState this_TipRow = (PagerState) this.payload;
+                        // A tab is selected when its position equals the pager's current page.
+                        boolean isSelected = this_TipRow.getCurrentPage() == index;
+                        CoroutineScope vViewModel = (CoroutineScope) this.extra;
                         // Non-short-circuit | makes all three changed calls run on every pass.
                         // This keeps the composer's slot reads in the same order each time.
                         boolean changed = composer.changedInstance(vViewModel) | composer.changed(this_TipRow) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
-                        Token token = Constants3.INSTANCE;
+                        Object token = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == token) {
-                            // The click handler is rebuilt when the view model, the payload or the
+                            // The click handler is rebuilt when the scope, the pager state or the
                             // index changes.
                             rememberedValue = new app.ui.screens.ContentExporter(index, vViewModel, this_TipRow);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Action2 onClick = (Action2) rememberedValue;
-                        ScaleFactor content = BitUtil.composableLambda(-565005771, new IconVectorLambda(labelResId, 1), composer);
-                        ChipLayout.read(24576, 0L, 0L, content, composer, onClick, null, isSelected, false);
+                        Function0 onClick = (Function0) rememberedValue;
+                        Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(-565005771, true, new IconVectorLambda(labelResId, 1), composer, 54);
+                        ChipLayout.read(isSelected, onClick, null, content, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -140,20 +150,20 @@ public final class ActionTask2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier weight = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(Mapper.create(ModifierFactory.create(EmptyModifier.Companion, new ComposeLambda2(3, 6)), Mapper.getFlags(composer), true), 16, 8), 1.0f);
-                    Action2 action = (Action2) this.payload;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier weight = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16, 8), 1.0f);
+                    Function0 action = (Function0) this.payload;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    Token token = Constants3.INSTANCE;
+                    Object token = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == token) {
                         ItemLambda itemLambda = new ItemLambda(29, action);
                         composer.updateRememberedValue(itemLambda);
                         rememberedValue = itemLambda;
                     }
-                    Action2 wrappedAction = (Action2) rememberedValue;
+                    Function0 wrappedAction = (Function0) rememberedValue;
                     Activity activity = (Activity) this.extra;
                     // This is a second remembered slot read after the first. The two reads must
                     // stay in this order across recompositions.
@@ -163,26 +173,26 @@ public final class ActionTask2 implements Function2 {
                         activityAction = new ActivityWrapper(activity, 1);
                         composer.updateRememberedValue(activityAction);
                     }
-                    PhotoGridKt.showDialog(weight, "软件声明", (String) this.source, "同意", "不同意", null, wrappedAction, (Action2) activityAction, null, null, null, composer, 199728, 0, 15568);
+                    PhotoGridKt.PhotoGridItem(weight, "软件声明", (String) this.source, "同意", "不同意", null, wrappedAction, (Function0) activityAction, null, null, null, composer, 199728, 0, 15568);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = BitUtil.getFlags(49);
-                Action2 onAddClick = (Action2) this.payload;
-                SpecBuilder onDone = (SpecBuilder) this.extra;
-                ScreenComposablesKt.bindAll((Bundle) this.source, onAddClick, onDone, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                Function0 onAddClick = (Function0) this.payload;
+                Function1 onDone = (Function1) this.extra;
+                ScreenComposablesKt.BookmarkSearchScreen((SnapshotStateList) this.source, onAddClick, onDone, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Surface.render(null, 0L, 0L, 0.0f, null, BitUtil.composableLambda(-451121474, new ItemCompose((List) this.source, (Canvas2) this.payload, (SpecBuilder) this.extra, 1), composer), composer, 196608);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Surface.render((Function2) ComposableLambdaKt.rememberComposableLambda(-451121474, true, new ItemCompose((List) this.source, (PagerState) this.payload, (Function1) this.extra, 1), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,30 +200,30 @@ public final class ActionTask2 implements Function2 {
             }
             case 6:
                 // Here p1 is a resource id, not a composer, and p2 is not used. Only a matching id
-                // triggers the steps below, in this order: invoke the action, set result code -1
-                // on the owner, then clear the view model.
+                // triggers the steps below, in this order: invoke the action, set the overlay
+                // index to -1, then clear the view model's pending action.
                 if (((Integer) p1).intValue() == R.string.wunmmnww) {
-                    ((Action2) this.payload).invoke();
-                    ScreenComposablesKt.setResultCode(-1, (Owner) this.extra);
-                    ((BookmarkViewModel) this.source).clear(null);
+                    ((Function0) this.payload).invoke();
+                    ((MutableIntState) this.extra).setIntValue(-1);
+                    ((BookmarkViewModel) this.source).setPendingAction(null);
                 }
                 return Unit.INSTANCE;
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = BitUtil.getFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 List bindings = (List) this.payload;
-                SpecBuilder onItemClick = (SpecBuilder) this.extra;
-                ScreenComposablesKt.bindList((ShareStore) this.source, bindings, onItemClick, composer, flags);
+                Function1 onItemClick = (Function1) this.extra;
+                ScreenComposablesKt.WelfareScreen((PaddingValues) this.source, bindings, onItemClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = BitUtil.getFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Object items = this.payload;
-                SpecBuilder onItemClick = (SpecBuilder) this.extra;
-                ScreenComposablesKt.bindItems((ShareStore) this.source, (List) items, onItemClick, composer, flags);
+                Function1 onItemClick = (Function1) this.extra;
+                ScreenComposablesKt.AppListScreen((PaddingValues) this.source, (List) items, onItemClick, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,4 +19,14 @@ object IconViews {
     @Composable
     fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
         Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+    /** The same Icon with its defaults (modifier, and the tint from LocalContentColor). */
+    @JvmStatic
+    @Composable
+    fun showIcon(
+        image: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) = Icon(image, contentDescription, modifier, Color(tint.toULong()))
 }

@@ -1,33 +1,35 @@
 package app.ui.screens;
 
-import unnamed.Action2;
-import unnamed.BitUtil;
-import unnamed.Canvas2;
-import unnamed.JobLauncher;
-import unnamed.UnitValue;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentExporter implements Action2 {
+public final class ContentExporter implements Function0<Unit> {
 
     public final int index;
 
-    public final BitUtil scope;
+    public final CoroutineScope scope;
 
-    public final Canvas2 canvas;
+    public final PagerState canvas;
 
     /**
      * The index comes first here but is assigned last. Callers must pass it as the first argument.
      */
-    public ContentExporter(int i, BitUtil bitUtil, Canvas2 canvas2) {
-        this.scope = bitUtil;
-        this.canvas = canvas2;
+    public ContentExporter(int i, CoroutineScope scope, PagerState pagerState) {
+        this.scope = scope;
+        this.canvas = pagerState;
         this.index = i;
     }
 
-    @Override // unnamed.Action2
-    public final Object invoke() {
+    @Override
+    public final Unit invoke() {
         ExportAppContentJob block = new ExportAppContentJob(this.canvas, this.index, null);
         // The export is launched and not awaited, so invoke returns at once.
-        JobLauncher.launch(this.scope, null, block, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
     }
 }
