@@ -1,13 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.screens.BookmarkCategory;
-import app.ui.screens.BookmarkItemBean;
 import app.ui.screens.R;
 import app.ui.screens.ScreenComposablesKt;
 import app.ui.screens.WidgetsKt;
+import com.dorrirel.playboxapp.bean.BookmarkItemBean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Shared lambda class; {@code arity} selects which body {@link #invoke} runs.
@@ -15,8 +35,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class BookmarkContentLambda implements Function3
 {
     /**
-     * 0 clears a job handle, 1 draws the text field, 2 draws the chip row, and any other value
-     * draws the category item.
+     * 1 draws the text field, 2 draws the chip row, and any other value draws the category item.
      */
     public final int arity;
     public final Object first;
@@ -35,50 +54,51 @@ public final class BookmarkContentLambda implements Function3
     public final Object invoke(Object any, final Object o, final Object o2) {
         switch (this.arity) {
             default: {
-                final Pair2 pair2 = (Pair2)any;
-                final Composer2 composer2 = (Composer2)o;
+                final LazyItemScope itemScope = (LazyItemScope)any;
+                final Composer composer2 = (Composer)o;
                 final int intValue = (int)o2;
-                Intrinsics.checkNotNullParameter(pair2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless the composer says it can skip. (intValue & 0x11) != 0x10 is
                 // false only when the low bit is clear and 0x10 is set, as in 0x10.
-                if ((composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10) ? 1 : 0) != 0) {
-                    // first must hold an ItemState and second a Function1, or the casts throw.
-                    ScreenComposablesKt.CategoryItem(new BookmarkCategory(StringResources_androidKt.stringResource(R.string.nunvvwnm, (Composer2)composer2), ((ItemState)this.first)), (Function1)this.second, (Composer2)composer2, 0);
+                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    // first must hold the list of recent bookmarks and second a Function1, or the
+                    // casts throw.
+                    ScreenComposablesKt.CategorySection(new BookmarkCategory(StringResources_androidKt.stringResource(R.string.nunvvwnm, composer2, 0), (List<BookmarkItemBean>)this.first), (Function1)this.second, composer2, 0);
                 }
                 else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final AutofillSession session = (AutofillSession)any;
-                final Composer2 composer3 = (Composer2)o;
+                final FlowRowScope session = (FlowRowScope)any;
+                final Composer composer3 = (Composer)o;
                 final int intValue2 = (int)o2;
                 Intrinsics.checkNotNullParameter(session, "$this$FlowRow");
-                if ((composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10) ? 1 : 0) != 0) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     // Walks the list held by first at this moment; an empty list draws no chips.
-                    for (final BookmarkItemBean bookmarkItemBean : (List<BookmarkItemBean>)((ValueHolder2)this.first).getValue()) {
+                    for (final BookmarkItemBean bookmarkItemBean : (List<BookmarkItemBean>)((State)this.first).getValue()) {
                         any = bookmarkItemBean.getTitle();
                         final Function1 onItemClick = (Function1)this.second;
                         // The non-short-circuit | makes both changed checks run on every pass.
                         final boolean changed = composer3.changed(onItemClick) | composer3.changed(bookmarkItemBean);
                         Object rememberedValue = composer3.rememberedValue();
                         // Recreate the click callback only when its inputs changed
-                        if (changed || rememberedValue == Constants3.INSTANCE) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new BookmarkClickLambda(onItemClick, bookmarkItemBean, 1);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        WidgetsKt.Chip((String)any, androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11), false, (Action2)rememberedValue, (Composer2)composer3, 48, 4);
+                        WidgetsKt.NamedIcon((String)any, androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), false, (Function0)rememberedValue, composer3, 48, 4);
                     }
                 }
                 else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)any;
-                final Composer2 composer4 = (Composer2)o;
+                final Function2 suspendFunction2 = (Function2)any;
+                final Composer composer4 = (Composer)o;
                 int n = (int)o2;
                 Intrinsics.checkNotNullParameter(suspendFunction2, "it");
                 Integer n2;
@@ -95,67 +115,53 @@ public final class BookmarkContentLambda implements Function3
                 }
                 // Skipping is possible only when the masked flags equal 0x12: content unchanged
                 // and low bit clear.
-                if ((composer4.shouldExecute(n & 0x1, (n & 0x13) != 0x12) ? 1 : 0) != 0) {
-                    any = EmptyModifier.INSTANCE;
-                    final AutofillCallback paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่, 16, 0.0f, 2);
-                    final Binding i = BindingFactory.bindingFor((AutofillTree)this.first, false);
-                    final AutofillTypes instance = AutofillTypes.INSTANCE;
-                    final int keyHash = composer4.compoundKeyHash;
-                    final Anchor currentComposedAnchor = composer4.getCurrentComposedAnchor();
-                    final AutofillCallback create = AutofillNodeFactory.create(composer4, paddedModifier);
-                    instance.getClass();
-                    final CompositionLocalDefault default1 = AutofillConstants.DEFAULTS;
-                    // This restart group is closed by endGroup(true) below, after the placeholder
-                    // group.
-                    composer4.startRestartGroup();
-                    if (composer4.inserting) {
-                        composer4.insertDefaults(default1);
+                if (composer4.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
+                    any = Modifier.Companion;
+                    final Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 0.0f);
+                    final MeasurePolicy i = BoxKt.maybeCachedBoxMeasurePolicy((Alignment)this.first, false);
+                    final int keyHash = composer4.getCompoundKeyHash();
+                    final CompositionLocalMap currentComposedAnchor = composer4.getCurrentCompositionLocalMap();
+                    final Modifier create = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    final Function0 default1 = ComposeUiNode.Companion.getConstructor();
+                    // This node is closed by endNode() below, after the placeholder group.
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(default1);
                     }
                     else {
-                        composer4.skipToGroupEnd();
+                        composer4.useNode();
                     }
-                    AutofillStateWriter.write(composer4, AutofillConstants.bindingKey, i);
-                    AutofillStateWriter.write(composer4, AutofillConstants.anchorKey, currentComposedAnchor);
-                    final AutofillFieldType fieldType = AutofillConstants.fieldType;
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), i);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposedAnchor);
+                    final Function2 fieldType = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Dispatches only on first insertion or when the remembered value differs from
                     // the current key hash.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        AutofillDispatcher.dispatch(keyHash, composer4, keyHash, fieldType);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
+                        composer4.updateRememberedValue(keyHash);
+                        composer4.apply(keyHash, fieldType);
                     }
-                    AutofillStateWriter.write(composer4, AutofillConstants.nodeKey, create);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), create);
                     // The content receives only bits 0x2, 0x4 and 0x8 of n.
                     suspendFunction2.invoke(composer4, n & 0xE);
                     // Show the placeholder text only while the input is empty
                     if (((String)this.second).length() == 0) {
                         // Both branches open a replaceable group with its own key, so
-                        // endGroup(false) always has a match and the branches keep separate slots.
+                        // endReplaceableGroup() always has a match and the branches keep separate
+                        // slots.
                         composer4.startReplaceableGroup(1589938944);
-                        final Transform textStyle = ((Ref)composer4.consume(StyleLocal.INSTANCE)).textStyle;
-                        BasicTextField.TextField("\u8bf7\u8f93\u5165\u5173\u952e\u8bcd", (EmptyModifier)any, ((Path)composer4.consume(StateRead.INSTANCE)).color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer4, 54, 0, 65528);
+                        final TextStyle textStyle = (TextStyle)composer4.consume(TextKt.getLocalTextStyle());
+                        ComposerUtilsKt.Text("\u8bf7\u8f93\u5165\u5173\u952e\u8bcd", (Modifier)any, StateRead.current(composer4, 0), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer4, 54, 0, 2040);
                     }
                     else {
                         composer4.startReplaceableGroup(1586860210);
                     }
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
+                    composer4.endReplaceableGroup();
+                    composer4.endNode();
                 }
                 else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 0: {
-                final Throwable t = (Throwable)any;
-                final UnitValue unitValue = (UnitValue)o;
-                final Collector2 collector2 = (Collector2)o2;
-                final AtomicReferenceFieldUpdater updater = JobHandle.UPDATER;
-                ((CWJobImpl)this.second).getClass();
-                final JobHandle jobHandle = (JobHandle)this.first;
-                // The handle is cleared both through the field updater and through setHandle;
-                // first must be a JobHandle.
-                updater.set(jobHandle, null);
-                jobHandle.setHandle(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -9,4 +10,9 @@ object StateRead {
     @JvmStatic
     @Composable
     fun read(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+    /** `LocalContentColor.current`, packed. */
+    @JvmStatic
+    @Composable
+    fun current(): Long = LocalContentColor.current.value.toLong()
 }
