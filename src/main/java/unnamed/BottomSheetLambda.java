@@ -189,7 +189,7 @@ public final class BottomSheetLambda implements Function3 {
                             | composer.changedInstance(entry);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == empty) {
-                        secondClick = new SheetSecondOptionClick(onDismiss, secondHandler, entry, 5);
+                        secondClick = new ScreenTask(onDismiss, secondHandler, entry, 5);
                         composer.updateRememberedValue(secondClick);
                     }
                     ButtonKt.Button((Function0) secondClick,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -11,10 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.screens.WebProgressClient;
 import app.ui.screens.WebPageClient;
-import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1;
-import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$2;
-import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$3;
-import app.ui.screens.AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$4;
 
 import java.util.List;
 
@@ -90,17 +87,13 @@ public final class WebViewFactory implements Function1 {
                 LazyListScope observerHolder = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(observerHolder, "$this$LazyColumn");
                 final SwitchFunction switchFunction = new SwitchFunction(9);
-                AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1 itemDefault = AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$1.INSTANCE;
                 final List list = (List) this.source;
-                // The item count is taken from the list at this moment.
-                int size = list.size();
-                AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$2 itemKeys = new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$2(switchFunction, list);
-                AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$3 itemTypes = new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$3(itemDefault, list);
                 MutableState valueSetter = this.setter;
                 Function2 firstCallback = (Function2) this.handler;
                 Function2 secondCallback = (Function2) this.callback;
                 boolean enabled = this.enabled;
-                observerHolder.items(size, itemKeys, itemTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListScreenKt$AppListScreen$lambda$22$lambda$21$$inlined$items$default$4(list, enabled, valueSetter, firstCallback, secondCallback)));
+                // One item per app, keyed by its hash; the content type keeps its default (mask 4).
+                LazyDslKt.items$default(observerHolder, list, switchFunction, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItemContent(enabled, valueSetter, firstCallback, secondCallback)), 4, null);
                 // Only builds the list; the items come from the lazy list itself.
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CancelHandler;
 import unnamed.ChannelInvoker;
-import unnamed.ComposeLambda;
+import unnamed.PanLoginActions;
 import unnamed.DispatchFunction;
 import unnamed.StateCallback;
 import unnamed.UiStateSetter;
@@ -103,7 +103,7 @@ public final class PanAuthorizationKt {
             // ActionScreen's second parameter. i4 & 14 passes i's slot unchanged. 3456 puts the
             // fixed value 3 in each lambda slot (3<<7 + 3<<10).
             int i5 = i4 >> 9;
-            ActionScreenKt.ActionScreen(i, action2, (Function2) ComposableLambdaKt.rememberComposableLambda(1608422045, true, new ComposeLambda(valueSetter, valueSetter3, 1), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2040757092, true, new ChannelInvoker(downloadState, message2, function1, action22, action23, action24, action25, valueSetter, valueSetter2), composer2, 54), composer2, (i4 & 14) | 3456 | (i5 & 112), 0);
+            ActionScreenKt.ActionScreen(i, action2, (Function2) ComposableLambdaKt.rememberComposableLambda(1608422045, true, new PanLoginActions(valueSetter, valueSetter3, 1), composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2040757092, true, new ChannelInvoker(downloadState, message2, function1, action22, action23, action24, action25, valueSetter, valueSetter2), composer2, 54), composer2, (i4 & 14) | 3456 | (i5 & 112), 0);
             // The states are checked in priority order: the first dialog, then the second, then
             // download progress. Each branch uses its own replace-group key, so remembered slots
             // are never shared across branches.

@@ -150,6 +150,7 @@ public final class R {
     public static int category_other = 0x7f0d0159;
     public static int user_apps = 0x7f0d0180;
     public static int system_apps = 0x7f0d0181;
+    public static int pan_123_relogin = 0x7f0d0190;
   }
 
   public static final class style {
