@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The first button of an app's export sheet (BottomSheetLambda kind 1): with storage access it
- * hands the app and the sheet's close action to the extract handler; without it, it runs the
- * storage request held in the state.
+ * closes the sheet and hands the APK's path and file name to the extract handler, as ScreenTask
+ * kind 5 does for the share button; without it, it runs the storage request held in the state.
  */
 public final class SheetFirstOptionClick implements Function0 {
     public final Function0 onDismiss;
@@ -32,7 +32,8 @@ public final class SheetFirstOptionClick implements Function0 {
     @Override
     public final Object invoke() {
         if (hasStorageAccess) {
-            onExtract.invoke(entry, onDismiss);
+            onDismiss.invoke();
+            onExtract.invoke(entry.getPath(), entry.getLabel() + "_" + entry.getVersionName() + "_" + entry.getVersionCode() + ".apk");
         } else {
             Function0 request = (Function0) storageRequest.getValue();
             if (request != null) {
