@@ -21,6 +21,17 @@ import app.ui.screens.WelfareItemsContent;
 import java.util.List;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared one-argument callback; {@code id} selects the behaviour and
  * {@code first}/{@code second} hold the values captured for it.
@@ -41,88 +52,29 @@ public final class CallbackDispatcher implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object firstValue = this.first;
       Object secondValue = this.second;
       // Each id expects specific types in first, second and arg. Pairing an id with values of
       // other types fails with a ClassCastException when the cast runs.
       switch(this.id) {
-         case 0: {
-            Throwable cause = (Throwable)arg;
-            ((HandlerHolder)firstValue).handler.removeCallbacks((PlayerMessageRunnable)secondValue);
-            return unit;
-         }
-         case 1: {
-            Throwable cause = (Throwable)arg;
-            ((ActionHolder)secondValue).getClass();
-            ((ResultHolder)firstValue).setValue(null);
-            return unit;
-         }
-         case 2: {
-            FactoryProvider provider = (FactoryProvider)arg;
-            // A LoadingState, and any type other than Wrapper, passes through as is.
-            if (provider instanceof LoadingState) {
-               provider = (LoadingState)provider;
-            } else if (provider instanceof Wrapper) {
-               Wrapper wrapper = (Wrapper)provider;
-               provider = wrapper;
-               // A ScopeKind descriptor is rewrapped with the owner, and any other kind with the
-               // factory. If that value is null, the original wrapper is returned unchanged.
-               if (wrapper.descriptor.kind instanceof ScopeKind) {
-                  Owner owner = (Owner)firstValue;
-                  if (owner != null) {
-                     provider = new Wrapper(owner, wrapper.descriptor);
-                  }
-               } else {
-                  ResultFactory factory = (ResultFactory)secondValue;
-                  if (factory != null) {
-                     provider = new Wrapper(factory, wrapper.descriptor);
-                  }
-               }
-            }
-
-            return provider;
-         }
-         case 3: {
-            FactoryProvider provider = (FactoryProvider)arg;
-            if (!(provider instanceof LoadingState)) {
-               if (provider instanceof ErrorState) {
-                  Function1 onError = (Function1)firstValue;
-                  if (onError != null) {
-                     onError.invoke(provider);
-                  }
-               } else if (provider instanceof Wrapper) {
-                  Function1 onResult = (Function1)secondValue;
-                  if (onResult != null) {
-                     onResult.invoke(provider);
-                  }
-               } else if (!(provider instanceof EmptyState)) {
-                  // Any provider besides LoadingState, ErrorState, Wrapper or EmptyState is
-                  // treated as unexpected and throws. A LoadingState or EmptyState produces no
-                  // callback.
-                  throw new BackAnimationException();
-               }
-            }
-
-            return unit;
-         }
          case 4: {
-            Intrinsics.checkNotNullParameter((EmptyMarker3)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
             final TaggedCallback observer = new TaggedCallback(1, (Function1)secondValue);
-            ((StateProvider)firstValue).getLifecycle().addObserver(observer);
+            ((LifecycleOwner)firstValue).getLifecycle().addObserver(observer);
             // The returned disposable gets the same owner and observer instance that was added
             // above.
-            return new LifecycleObserverDisposable((StateProvider)firstValue, observer);
+            return new LifecycleObserverDisposable((LifecycleOwner)firstValue, observer);
          }
          case 5: {
-            Intrinsics.checkNotNullParameter((ParcelRecord0)arg, "it");
+            Intrinsics.checkNotNullParameter((ActivityResult)arg, "it");
             PermissionUtils.INSTANCE.getClass();
             Context context = (Context)firstValue;
             Intrinsics.checkNotNullParameter(context, "context");
             // From API 30 the all-files access grant is checked. Earlier versions check
             // WRITE_EXTERNAL_STORAGE instead.
-            Boolean granted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
-            ((ValueSetter)secondValue).setValue(granted);
+            Boolean granted = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+            ((MutableState)secondValue).setValue(granted);
             return unit;
          }
          case 6: {
@@ -156,8 +108,8 @@ public final class CallbackDispatcher implements Function1 {
             Throwable cause = (Throwable)arg;
             // The flag is cleared only once the spec is no longer active. The cause is not
             // inspected.
-            if (!((AnimationSpec)firstValue).isActive()) {
-               ((ValueSetter)secondValue).setValue(false);
+            if (!((SheetState)firstValue).isVisible()) {
+               ((MutableState)secondValue).setValue(false);
             }
 
             return unit;
@@ -189,17 +141,17 @@ public final class CallbackDispatcher implements Function1 {
             return unit;
          }
          default: {
-            LifecycleEvent event = (LifecycleEvent)arg;
+            Lifecycle.Event event = (Lifecycle.Event)arg;
             Intrinsics.checkNotNullParameter(event, "it");
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
             // skip the check. It is rechecked on each start until it reads true.
-            if (event == LifecycleEvent.ON_START && Build.VERSION.SDK_INT >= 33) {
-               ValueSetter state = (ValueSetter)secondValue;
+            if (event == Lifecycle.Event.ON_START && Build.VERSION.SDK_INT >= 33) {
+               MutableState state = (MutableState)secondValue;
                if (!((Boolean)state.getValue())) {
                   PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
                   ComposableHostActivity host = (ComposableHostActivity)firstValue;
                   permissionUtils.getClass();
-                  state.setValue(PermissionUtils.checkPermission(host, "android.permission.POST_NOTIFICATIONS"));
+                  state.setValue(PermissionUtils.isPermissionGranted(host, "android.permission.POST_NOTIFICATIONS"));
                }
             }
 

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class TaggedCallback implements Handler {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lifecycle observer of CallbackDispatcher kind 4 (kind 1 here): hands every lifecycle event to the
+ * receiver callback.
+ */
+public final class TaggedCallback implements LifecycleEventObserver {
     public final int classId;
     public final Object receiver;
 
@@ -10,16 +20,8 @@ public final class TaggedCallback implements Handler {
     }
 
     @Override
-    public final void invoke(StateProvider isOk, ResultHolder result) {
-        // classId picks the behaviour: 0 only null-checks the receiver; any other value passes the
-        // result to it.
-        switch (classId) {
-            case 0:
-                Intrinsics.checkNotNullParameter((FocusOutcome) this.receiver, "this$0");
-                return;
-            default:
-                ((Function1) this.receiver).invoke(result);
-                return;
-        }
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Kind 0 was a library observer's body; the real library replaces it.
+        ((Function1) this.receiver).invoke(event);
     }
 }
