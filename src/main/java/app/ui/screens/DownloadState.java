@@ -1,7 +1,6 @@
 package app.ui.screens;
 
-import unnamed.HashUtil;
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one download; type is required, everything else may be null.
@@ -31,7 +30,7 @@ public final class DownloadState {
      */
     public static DownloadState copy$default(DownloadState downloadState, String input, String url, String path, boolean loading, int progress, int mask) {
         String type = downloadState.type;
-        NullSafety.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new DownloadState(type, (mask & 2) != 0 ? downloadState.input : input, (mask & 4) != 0 ? downloadState.url : url, (mask & 8) != 0 ? downloadState.path : path, downloadState.fileName, (mask & 32) != 0 ? downloadState.loading : loading, (mask & 64) != 0 ? downloadState.progress : progress);
     }
 
@@ -45,7 +44,7 @@ public final class DownloadState {
         }
         DownloadState downloadState = (DownloadState) obj;
         // All seven fields take part, so states differing only in progress are unequal.
-        return NullSafety.areEqual(this.type, downloadState.type) && NullSafety.areEqual(this.input, downloadState.input) && NullSafety.areEqual(this.url, downloadState.url) && NullSafety.areEqual(this.path, downloadState.path) && NullSafety.areEqual(this.fileName, downloadState.fileName) && this.loading == downloadState.loading && this.progress == downloadState.progress;
+        return Intrinsics.areEqual(this.type, downloadState.type) && Intrinsics.areEqual(this.input, downloadState.input) && Intrinsics.areEqual(this.url, downloadState.url) && Intrinsics.areEqual(this.path, downloadState.path) && Intrinsics.areEqual(this.fileName, downloadState.fileName) && this.loading == downloadState.loading && this.progress == downloadState.progress;
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class DownloadState {
         String path = this.path;
         int hashCode3 = (hashCode2 * 31) + (path == null ? 0 : path.hashCode());
         String fileName = this.fileName;
-        return Integer.hashCode(this.progress) + HashUtil.combineHash(((hashCode3 * 31) + (fileName != null ? fileName.hashCode() : 0)) * 31, 31, this.loading);
+        return Integer.hashCode(this.progress) + ((((hashCode3 * 31) + (fileName != null ? fileName.hashCode() : 0)) * 31) + Boolean.hashCode(this.loading)) * 31;
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class DownloadState {
 
     public DownloadState(String type, String input, String url, String path, String fileName, boolean loading, int progress) {
         // Rejects a null type; the other strings are stored as given, null included.
-        NullSafety.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.input = input;
         this.url = url;

@@ -2,10 +2,18 @@ package app.ui.screens
 
 import com.dorrirel.playboxapp.bean.NoticeMessageBean
 import com.google.gson.Gson
+import java.io.File
+import java.io.IOException
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
+import org.json.JSONObject
 import retrofit2.await
 
 /**
@@ -56,5 +64,86 @@ object MediaApiRepository {
 
     suspend fun fetchWelfare(url: String): List<Article> = fetchList(url) { respText ->
         Gson().fromJson<List<Article>>(respText, WelfareTypeToken().type)!!
+    }
+
+    /**
+     * One call of a cloud disk (the stand-in's protocol, as the callers read it): a JSON body
+     * {code, message, data}; code 0 gives (true, data's field, or data itself), any other code or
+     * a failed request (false, the message).
+     */
+    private suspend fun panCall(url: String, field: String?, headers: Map<String, String> = emptyMap(), body: String? = null): Pair<Boolean, String> = try {
+        val call: Call<ResponseBody> = if (body == null) NetworkRepository.apiService.fetchHeaders(url, headers)
+            else NetworkRepository.apiService.postRequest(url, body.toRequestBody("application/json".toMediaType()), headers)
+        val json = JSONObject(call.await().string())
+        if (json.optInt("code", -1) != 0) Pair(false, json.optString("message"))
+        else Pair(true, if (field == null) json.get("data").toString() else json.getJSONObject("data").getString(field))
+    } catch (e: Exception) {
+        Pair(false, e.message ?: e.toString())
+    }
+
+    private fun query(text: String): String = URLEncoder.encode(text, "UTF-8")
+
+    /** 123pan's calls carry the Authorization header that the login stored. */
+    private fun pan123Headers(): Map<String, String> =
+        mapOf("Authorization" to AppPreferences.getString(AppPreferences.KEY_123_PAN_AUTHORIZATION, ""))
+
+    /** The shared file's info (JSON) once the share's password fits. */
+    suspend fun check123Password(shareKey: String, password: String): Pair<Boolean, String> =
+        panCall(Config.setting("pan123_url") + "share/get?shareKey=${query(shareKey)}&SharePwd=${query(password)}", null, pan123Headers())
+
+    /** The download page for that file info: a URL whose query parameter params is Base64 of the link's address. */
+    suspend fun get123Page(fileInfo: String): Pair<Boolean, String> =
+        panCall(Config.setting("pan123_url") + "share/download/info", "DownloadURL", pan123Headers(), fileInfo)
+
+    /** The file's link, from the address in the page's params. */
+    suspend fun get123Link(url: String): Pair<Boolean, String> = panCall(url, "redirect_url", pan123Headers())
+
+    /** The shared file's id once the share's password fits. */
+    suspend fun checkFeJiPassword(shareKey: String, password: String): Pair<Boolean, String> =
+        panCall(Config.setting("feiji_url") + "share?shareKey=${query(shareKey)}&pwd=${query(password)}", "fileId")
+
+    /** The file's link, URL-encoded. */
+    suspend fun getFeJiLink(fileId: String): Pair<Boolean, String> =
+        panCall(Config.setting("feiji_url") + "file/link?fileId=${query(fileId)}", "url")
+
+    private val downloadClient by lazy { OkHttpClient() }
+
+    /**
+     * Streams url into file, giving the whole percent each time it changes (when the length is
+     * known), then (true, the file's path) or (false, the message); a failed download leaves no file.
+     */
+    suspend fun download(file: File, url: String, onProgress: (Int) -> Unit, onResult: (Boolean, String) -> Unit) {
+        val error = withContext(Dispatchers.IO) {
+            try {
+                downloadClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                    val body = response.body!!
+                    val total = body.contentLength()
+                    file.parentFile?.mkdirs()
+                    body.byteStream().use { input ->
+                        file.outputStream().use { output ->
+                            val buffer = ByteArray(8192)
+                            var done = 0L
+                            var percent = -1
+                            while (true) {
+                                val read = input.read(buffer)
+                                if (read < 0) break
+                                output.write(buffer, 0, read)
+                                done += read
+                                if (total > 0 && (done * 100 / total).toInt() != percent) {
+                                    percent = (done * 100 / total).toInt()
+                                    onProgress(percent)
+                                }
+                            }
+                        }
+                    }
+                }
+                null
+            } catch (e: Exception) {
+                file.delete()
+                e.message ?: e.toString()
+            }
+        }
+        if (error == null) onResult(true, file.path) else onResult(false, error)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Base64
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 object PanDownloader {
@@ -14,6 +15,7 @@ object PanDownloader {
         return if (base == "." || base == "..") "" else base
     }
 
+    @JvmStatic
     fun installApk(file: File) {
         val context = App.context
         val authority = "${context.packageName}.fileprovider"
@@ -37,51 +39,51 @@ object PanDownloader {
 
     suspend fun CoroutineScope.downloadPan123File(
         url: String,
-        callback: Callback,
-        state: ValueHolder<DownloadState>
+        callback: (DownloadState) -> Unit,
+        state: Ref.ObjectRef<DownloadState>
     ) {
-        state.value = state.value.copy(isLoading = true, progress = 0)
-        callback.onUpdate(state.value)
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, true, 0, 14)
+        callback(state.element)
         val decodedUrl = UrlHelper.decodeUrl(url)
-        val fileName = baseFileName(UrlHelper.getParam(decodedUrl, "filename"))
+        val fileName = baseFileName(UrlHelper.getQueryParam(decodedUrl, "filename"))
         if (fileName.isEmpty()) {
-            state.value = state.value.copy(isLoading = false)
-            callback.onUpdate(state.value)
-            showToast(getString(R.string.wwmwww))
+            state.element = DownloadState.`copy$default`(state.element, null, null, null, false, 0, 78)
+            callback(state.element)
+            showToast(0, getStringRes(arrayOf(), R.string.wwmwww))
             return
         }
-        val file = FileHelper.getFile(fileName, "other")
+        val file = FileUtils.getFile(fileName, "other")
         if (file.exists()) {
-            showToast(getString(R.string.vvvuwmmm))
-            state.value = state.value.copy(isLoading = false, path = file.path)
-            callback.onUpdate(state.value)
+            showToast(0, getStringRes(arrayOf(), R.string.vvvuwmmm))
+            state.element = DownloadState.`copy$default`(state.element, null, null, file.path, false, 0, 70)
+            callback(state.element)
             if (fileName.endsWith(".apk")) {
                 installApk(file)
             }
         } else {
-            EventTracker.track("123_pan_download", "other", "1")
-            runOnMain { showToast(getString(R.string.wmnuuw)) }
+            EventTracker.event("123_pan_download", "other", "1")
+            runUi { showToast(0, getStringRes(arrayOf(), R.string.wmnuuw)) }
             MediaApiRepository.download(
                 file,
                 url,
                 { progress ->
-                    state.value = state.value.copy(progress = progress)
-                    callback.onUpdate(state.value)
+                    state.element = DownloadState.`copy$default`(state.element, null, null, null, false, progress, 46)
+                    callback(state.element)
                 },
-                { success, path, error ->
+                { success, error ->
                     if (success) {
-                        state.value = state.value.copy(isLoading = false, path = path)
-                        callback.onUpdate(state.value)
-                        showToast(getString(R.string.uvwuv))
-                        EventTracker.track("123_pan_download", "other", "2", fileName)
+                        state.element = DownloadState.`copy$default`(state.element, null, null, file.path, false, 0, 70)
+                        callback(state.element)
+                        showToast(0, getStringRes(arrayOf(), R.string.wwwnvv))
+                        EventTracker.event("123_pan_download", "other", "2", fileName)
                         if (fileName.endsWith(".apk")) {
                             installApk(file)
                         }
                     } else {
-                        state.value = state.value.copy(isLoading = false, progress = 0)
-                        callback.onUpdate(state.value)
-                        showToast(error)
-                        EventTracker.track("123_pan_download", "other", "3", error)
+                        state.element = DownloadState.`copy$default`(state.element, null, null, null, false, 0, 14)
+                        callback(state.element)
+                        showToast(0, error)
+                        EventTracker.event("123_pan_download", "other", "3", error)
                     }
                 }
             )
@@ -90,44 +92,44 @@ object PanDownloader {
 
     suspend fun CoroutineScope.downloadPanFeJiFile(
         url: String,
-        callback: Callback,
-        state: ValueHolder<DownloadState>
+        callback: (DownloadState) -> Unit,
+        state: Ref.ObjectRef<DownloadState>
     ) {
-        state.value = state.value.copy(isLoading = true, progress = 0)
-        callback.onUpdate(state.value)
-        val fileName = baseFileName(UrlHelper.getParam(url, "download_name"))
-        val file = FileHelper.getFile(fileName, "other")
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, true, 0, 14)
+        callback(state.element)
+        val fileName = baseFileName(UrlHelper.getQueryParam(url, "download_name"))
+        val file = FileUtils.getFile(fileName, "other")
         if (file.exists()) {
-            showToast(getString(R.string.vvvuwmmm))
-            state.value = state.value.copy(isLoading = false, path = file.path)
-            callback.onUpdate(state.value)
+            showToast(0, getStringRes(arrayOf(), R.string.vvvuwmmm))
+            state.element = DownloadState.`copy$default`(state.element, null, null, file.path, false, 0, 70)
+            callback(state.element)
             if (fileName.endsWith(".apk")) {
                 installApk(file)
             }
         } else {
-            EventTracker.track("fei_ji_pan_download", "other", "1")
-            runOnMain { showToast(getString(R.string.wmnuuw)) }
+            EventTracker.event("fei_ji_pan_download", "other", "1")
+            runUi { showToast(0, getStringRes(arrayOf(), R.string.wmnuuw)) }
             MediaApiRepository.download(
                 file,
                 url,
                 { progress ->
-                    state.value = state.value.copy(progress = progress)
-                    callback.onUpdate(state.value)
+                    state.element = DownloadState.`copy$default`(state.element, null, null, null, false, progress, 46)
+                    callback(state.element)
                 },
-                { success, path, error ->
+                { success, error ->
                     if (success) {
-                        state.value = state.value.copy(isLoading = false, path = path)
-                        callback.onUpdate(state.value)
-                        showToast(getString(R.string.uvwuv))
-                        EventTracker.track("fei_ji_pan_download", "other", "2", fileName)
+                        state.element = DownloadState.`copy$default`(state.element, null, null, file.path, false, 0, 70)
+                        callback(state.element)
+                        showToast(0, getStringRes(arrayOf(), R.string.wwwnvv))
+                        EventTracker.event("fei_ji_pan_download", "other", "2", fileName)
                         if (fileName.endsWith(".apk")) {
                             installApk(file)
                         }
                     } else {
-                        state.value = state.value.copy(isLoading = false, progress = 0)
-                        callback.onUpdate(state.value)
-                        showToast(error)
-                        EventTracker.track("fei_ji_pan_download", "other", "3", error)
+                        state.element = DownloadState.`copy$default`(state.element, null, null, null, false, 0, 14)
+                        callback(state.element)
+                        showToast(0, error)
+                        EventTracker.event("fei_ji_pan_download", "other", "3", error)
                     }
                 }
             )
@@ -135,29 +137,29 @@ object PanDownloader {
     }
 
     suspend fun parsePan123(
-        state: ValueHolder<DownloadState>,
-        callback: Callback,
+        state: Ref.ObjectRef<DownloadState>,
+        callback: (DownloadState) -> Unit,
         shareKey: String,
-        password: ValueHolder<Any>
+        password: Ref.ObjectRef<Any>
     ) {
-        EventTracker.track("123_pan_parse", "other", "1")
-        state.value = state.value.copy(isLoading = true)
-        callback.onUpdate(state.value)
+        EventTracker.event("123_pan_parse", "other", "1")
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, true, 0, 78)
+        callback(state.element)
         var errorMessage = ""
-        val checkResult = MediaApiRepository.check123Password(shareKey, password.value as String)
+        val checkResult = MediaApiRepository.check123Password(shareKey, password.element as String)
         if (checkResult.first) {
             val pageResult = MediaApiRepository.get123Page(checkResult.second)
             if (pageResult.first) {
                 val param = Base64.decode(
-                    UrlHelper.getParam(pageResult.second, "params"),
+                    UrlHelper.getQueryParam(pageResult.second, "params"),
                     Base64.DEFAULT
                 )
                 val linkResult = MediaApiRepository.get123Link(String(param))
                 if (linkResult.first) {
-                    showToast(getString(R.string.mvmwvmuw))
-                    state.value = state.value.copy(isLoading = false, text = linkResult.second)
-                    callback.onUpdate(state.value)
-                    EventTracker.track("123_pan_parse", "other", "2")
+                    showToast(0, getStringRes(arrayOf(), R.string.mvmwvmuw))
+                    state.element = DownloadState.`copy$default`(state.element, null, linkResult.second, null, false, 0, 74)
+                    callback(state.element)
+                    EventTracker.event("123_pan_parse", "other", "2")
                     return
                 }
                 errorMessage = linkResult.second
@@ -166,44 +168,44 @@ object PanDownloader {
                 errorMessage = pageResult.second
             }
         }
-        state.value = state.value.copy(isLoading = false)
-        callback.onUpdate(state.value)
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, false, 0, 78)
+        callback(state.element)
         if (errorMessage.isEmpty()) {
             errorMessage = checkResult.second
         }
-        showToast(getString(R.string.nmumvn, errorMessage))
-        EventTracker.track("123_pan_parse", "other", "3", errorMessage)
+        showToast(0, getStringRes(arrayOf(errorMessage), R.string.nmumvn))
+        EventTracker.event("123_pan_parse", "other", "3", errorMessage)
     }
 
     suspend fun parsePanFeJi(
-        state: ValueHolder<DownloadState>,
-        callback: Callback,
+        state: Ref.ObjectRef<DownloadState>,
+        callback: (DownloadState) -> Unit,
         shareKey: String,
         password: String
     ) {
-        state.value = state.value.copy(isLoading = true)
-        callback.onUpdate(state.value)
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, true, 0, 78)
+        callback(state.element)
         var errorMessage = ""
         val checkResult =
             MediaApiRepository.checkFeJiPassword(shareKey, password)
         if (checkResult.first) {
             val linkResult = MediaApiRepository.getFeJiLink(checkResult.second)
             if (linkResult.first) {
-                showToast(getString(R.string.mvmwvmuw))
-                state.value = state.value.copy(isLoading = false, text = UrlHelper.decodeUrl(linkResult.second))
-                callback.onUpdate(state.value)
-                EventTracker.track("fei_ji_pan_parse", "other", "2")
+                showToast(0, getStringRes(arrayOf(), R.string.mvmwvmuw))
+                state.element = DownloadState.`copy$default`(state.element, null, UrlHelper.decodeUrl(linkResult.second), null, false, 0, 74)
+                callback(state.element)
+                EventTracker.event("fei_ji_pan_parse", "other", "2")
                 return
             }
             errorMessage = linkResult.second
         }
-        state.value = state.value.copy(isLoading = false)
-        callback.onUpdate(state.value)
+        state.element = DownloadState.`copy$default`(state.element, null, null, null, false, 0, 78)
+        callback(state.element)
         if (errorMessage.isEmpty()) {
             errorMessage = checkResult.second
         }
-        showToast(getString(R.string.nmumvn, errorMessage))
-        EventTracker.track("fei_ji_pan_parse", "other", "3", errorMessage)
+        showToast(0, getStringRes(arrayOf(errorMessage), R.string.nmumvn))
+        EventTracker.event("fei_ji_pan_parse", "other", "3", errorMessage)
     }
 
 }
