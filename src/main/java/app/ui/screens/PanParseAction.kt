@@ -2,8 +2,8 @@ package app.ui.screens
 
 internal suspend fun PanParseAction(viewModel: BookmarkViewModel, from: String) {
     // An existing DownloadState is kept, even one created with another pan type.
-    if (viewModel.state !is DownloadState) {
-        viewModel.state = DownloadState("pan_type_123")
+    if (viewModel.pageData !is DownloadState) {
+        viewModel.pageData = DownloadState("pan_type_123", null, 2)
     }
-    AnalyticsTracker.track("pan_parse", "show", from, "0")
+    EventTracker.event("pan_parse", "show", from, "0")
 }
