@@ -31,25 +31,25 @@ object ArticleImageUtils {
     /**
      * 核心下载逻辑。
      */
-    suspend fun CoroutineScope.downloadSelectedImages(selectedImages: List<String>, state: ShareState, changePageData: (ShareState) -> Unit, onComplete: ((Boolean, Int, String) -> Unit)?) {
+    suspend fun CoroutineScope.downloadSelectedImages(selectedImages: List<String>, state: ShareFormState, changePageData: (ShareFormState) -> Unit, onComplete: ((Boolean, Int, String) -> Unit)?) {
         var success = 0
         var failed = 0
-        val saveDir = FileStorage.getDir("image").path
+        val saveDir = FileUtils.getDir("image").path
 
-        showToast(getString(R.string.vnnuvm, selectedImages.size), 0)
+        showToast(0, getStringRes(arrayOf(selectedImages.size), R.string.vnnuvm))
 
         // Downloads run one at a time. A thrown exception counts as a failure and the loop moves
         // on.
         selectedImages.forEachIndexed { index, imageUrl ->
             try {
                 val fileName = buildFileName(imageUrl, index)
-                val targetFile = FileStorage.getFile(fileName, "image")
+                val targetFile = FileUtils.getFile(fileName, "image")
 
                 if (targetFile.exists()) {
                     success++
                 } else {
                     val headers = mapOf(
-                        "User-Agent" to BrowserUtils.getUserAgent(),
+                        "User-Agent" to BrowserUtils.userAgent,
                         "Referer" to "https://mp.weixin.qq.com/"
                     )
                     val isSuccess = MediaApiRepository.download(targetFile, imageUrl, headers)
@@ -62,25 +62,25 @@ object ArticleImageUtils {
         }
 
         // 使用传入的页面状态更新状态
-        changePageData(state.copy(downloadStatus = DownloadStatus.COMPLETE))
+        changePageData(state)
 
-        launchInScope(this) {
+        runUi {
 
             if (failed == 0) {
-                showToast(getString(R.string.mwvvun, success, saveDir), 0)
+                showToast(0, getStringRes(arrayOf(success, saveDir), R.string.mwvvun))
             } else {
-                showToast(getString(R.string.nwuvumwv, success, failed, saveDir), 0)
+                showToast(0, getStringRes(arrayOf(success, failed, saveDir), R.string.nwuvumwv))
             }
             onComplete?.invoke(failed == 0, success, saveDir)
         }
     }
 
 
-    suspend fun CoroutineScope.parseArticleImages(articleUrl: String, state: ShareState, changePageData: (ShareState) -> Unit) {
+    suspend fun CoroutineScope.parseArticleImages(articleUrl: String, state: ShareFormState, changePageData: (ShareFormState) -> Unit) {
         val html = MediaApiRepository.fetchHtml(articleUrl)
         // On fetch failure only the error key changes, and the images in state are kept.
         if (html == null) {
-            changePageData(state.copy(configuredKey = getString(R.string.vvmmmnnw)))
+            changePageData(state.copy(errorMessage = getStringRes(arrayOf(), R.string.vvmmmnnw)))
             return
         }
 
@@ -136,17 +136,17 @@ object ArticleImageUtils {
         val uniqueImages = images.distinct()
 
         if (uniqueImages.isNotEmpty()) {
-            changePageData(state.copy(images = uniqueImages, configuredKey = null))
-            EventTracker.track("wx_article_parse", "other", "2")
+            changePageData(state.copy(imageList = uniqueImages, errorMessage = null))
+            EventTracker.event("wx_article_parse", "other", "2")
 
-            launchInScope(this) {
-                showToast(getString(R.string.mvwwuu, uniqueImages.size), 0)
+            runUi {
+                showToast(0, getStringRes(arrayOf(uniqueImages.size), R.string.mvwwuu))
             }
         } else {
             changePageData(
                 state.copy(
-                    images = emptyList(),
-                    configuredKey = getString(R.string.wnunwn)
+                    imageList = emptyList(),
+                    errorMessage = getStringRes(arrayOf(), R.string.wnunwn)
                 )
             )
         }

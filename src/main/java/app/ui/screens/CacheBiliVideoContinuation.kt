@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -16,29 +15,29 @@ internal suspend fun CoroutineScope.cacheBiliVideo(
     // audioPath, possibly empty, is passed to the merge as is.
     val needDownloadAudio = audioPath.isEmpty() && audioUrl.startsWith("http")
     if (!needDownloadAudio) {
-        val videoPath = BiliDownloader.downloadVideo(videoUrl)
+        val videoPath = BiliDownloader.downloadBiliVideoFile(videoUrl)
         if (videoPath == null) {
-            showToast(0, getString(resId = R.string.cache_failed))
+            showToast(0, getStringRes(arrayOf(), R.string.cache_failed))
             return
         }
         // A null merge result falls back to the bare video file.
         val merged = BiliDownloader.mergeAudioVideo(audioPath, videoPath) ?: videoPath
-        changePageData(state.copy(filePath = merged))
+        changePageData(state.copy(videoPath = merged))
         cacheFinish(merged)
         return
     }
 
     // No local audio yet: fetch audio and video streams in parallel.
-    val audioDeferred = async { BiliDownloader.downloadAudio(audioUrl) }
-    val videoDeferred = async { BiliDownloader.downloadVideo(videoUrl) }
+    val audioDeferred = async { BiliDownloader.downloadBiliAudioFile(audioUrl) }
+    val videoDeferred = async { BiliDownloader.downloadBiliVideoFile(videoUrl) }
     val audio = audioDeferred.await()
     val video = videoDeferred.await()
     // If either download fails, nothing is stored, not even the one that succeeded.
     if (audio == null || video == null) {
-        showToast(0, getString(resId = R.string.cache_failed))
+        showToast(0, getStringRes(arrayOf(), R.string.cache_failed))
         return
     }
     val merged = BiliDownloader.mergeAudioVideo(audio, video) ?: video
-    changePageData(state.copy(filePath = merged, audioPath = audio))
+    changePageData(state.copy(videoPath = merged, audioPath = audio))
     cacheFinish(merged)
 }

@@ -4,32 +4,32 @@ import java.io.File
 
 internal suspend fun downloadBiliAudio(
     audioUrl: String,
-    audio: BiliAudioData,
-    changePageData: (BiliAudioData) -> Unit
+    audio: DownloadRequest,
+    changePageData: (DownloadRequest) -> Unit
 ) {
     var biliAudio = audio
     val biliAudioCacheFile = BiliDownloader.getCacheFile(audioUrl, "audio", false)
     if (biliAudioCacheFile.exists()) {
-        showToast(R.string.vvvuwmmm.formatString())
-        biliAudio = biliAudio.copy(filePath = biliAudioCacheFile.path)
+        showToast(0, getStringRes(arrayOf(), R.string.vvvuwmmm))
+        biliAudio = biliAudio.copy(saveAudioPath = biliAudioCacheFile.path)
         changePageData(biliAudio)
         return
     }
 
     // Reuse an earlier download if it is still on disk, otherwise download it now
-    val filePath = biliAudio.url?.takeIf {
+    val filePath = biliAudio.audioPath?.takeIf {
         it.isNotEmpty() && File(
             it
         ).exists()
     } ?: run {
-        showToast(R.string.wmnuuw.formatString())
-        EventTracker.track(
+        showToast(0, getStringRes(arrayOf(), R.string.wmnuuw))
+        EventTracker.event(
             "bili_audio_download", "other", "1"
         )
         val file = BiliDownloader.downloadBiliAudioFile(audioUrl)
         if (file == null) {
-            showToast(R.string.wwmwww.formatString())
-            EventTracker.track(
+            showToast(0, getStringRes(arrayOf(), R.string.wwmwww))
+            EventTracker.event(
                 "bili_audio_download",
                 "other",
                 "3",
@@ -39,16 +39,16 @@ internal suspend fun downloadBiliAudio(
             return
         }
         // Record the new download so a later call can reuse it without downloading again.
-        biliAudio = biliAudio.copy(url = file)
+        biliAudio = biliAudio.copy(audioPath = file)
         file
     }
     // Copying into the cache file makes a later call with the same audioUrl take the early return
     // above.
-    FileUtils.copy(File(filePath), biliAudioCacheFile)
-    showToast(R.string.wwwnvv.formatString())
-    biliAudio = biliAudio.copy(filePath = biliAudioCacheFile.path)
+    FileUtils.copyFile(File(filePath), biliAudioCacheFile)
+    showToast(0, getStringRes(arrayOf(), R.string.wwwnvv))
+    biliAudio = biliAudio.copy(saveAudioPath = biliAudioCacheFile.path)
     changePageData(biliAudio)
-    EventTracker.track(
+    EventTracker.event(
         "bili_audio_download",
         "other",
         "2"

@@ -3,6 +3,7 @@ package app.ui.screens
 import android.content.Context
 import android.os.Environment
 import java.io.File
+import java.util.UUID
 
 /**
  * The app's folders, one per kind ("apk", "update", "audio", "video", "image", "other"): the public
@@ -20,6 +21,11 @@ object FileUtils {
 
     @JvmStatic
     fun getFile(name: String, type: String): File = File(getDir(type), name)
+
+    /** A new file in dir with a name of its own (time and a random part) and the extension. */
+    @JvmStatic
+    fun createFile(dir: File, ext: String): File =
+        File(dir, "${System.currentTimeMillis()}_${UUID.randomUUID().toString().substring(0, 8)}.$ext")
 
     @JvmStatic
     fun copyFile(source: File, target: File) {

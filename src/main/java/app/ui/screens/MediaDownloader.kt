@@ -1,18 +1,13 @@
 package app.ui.screens
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import org.json.JSONObject
 
 object MediaDownloader {
 
-    @Composable
-    fun parseCommonLink(shareUrl: String, changePageData: (VideoParseResult) -> Unit, state: VideoParseResult) {
-        // The Unit key starts this effect once, when it enters composition. A later shareUrl, with
-        // the effect still in composition, does not start a new parse.
-        LaunchedEffect(Unit) {
+    suspend fun parseCommonLink(shareUrl: String, changePageData: (VideoParseResult) -> Unit, state: VideoParseResult) {
+        run {
             // Stage "1" is sent at start, "2" on success, and "3" with the response on failure.
-            EventTracker.trackEvent("common_media_parse", "other", "1")
+            EventTracker.event("common_media_parse", "other", "1")
             val (success, response) = MediaApiRepository.parseCommonLink(shareUrl)
 
             if (success) {
@@ -70,44 +65,43 @@ object MediaDownloader {
                 // link.
                 changePageData(
                     state.copy(
-                        videoTitle = desc,
-                        videoCover = cover,
+                        title = desc,
+                        coverUrl = cover,
                         videoUrl = videoUrl,
-                        loadVideoUrl = null,
-                        downLocalFile = null,
-                        imageUrls = imageUrls,
-                        localImages = emptyList(),
-                        audioUrl = emptyList(),
-                        parseResultList = parseResultList,
-                        m3u8Headers = headerMap,
-                        headers = headerMap2
+                        cacheVideoPath = null,
+                        saveVideoPath = null,
+                        picList = imageUrls,
+                        savePicList = emptyList(),
+                        selectedImageUrls = emptyList(),
+                        videoResolutions = parseResultList,
+                        cacheResultMap = headerMap,
+                        saveResultMap = headerMap2
                     )
                 )
-                showToast(0, getResString(arrayOf<Any>(), R.string.parse_success))
-                EventTracker.trackEvent("common_media_parse", "other", "2")
+                showToast(0, getStringRes(arrayOf<Any>(), R.string.parse_success))
+                EventTracker.event("common_media_parse", "other", "2")
             } else {
-                showToast(0, getResString(arrayOf<Any>(response), R.string.parse_failed))
-                EventTracker.trackEvent("common_media_parse", "other", "3", response)
+                showToast(0, getStringRes(arrayOf<Any>(response), R.string.parse_failed))
+                EventTracker.event("common_media_parse", "other", "3", response)
             }
         }
     }
 
-    @Composable
-    fun downloadMediaImages(
+    suspend fun downloadMediaImages(
         imageUrls: List<String>,
         changePageData: (VideoParseResult) -> Unit,
         state: VideoParseResult,
     ) {
-        LaunchedEffect(Unit) {
-            showToast(0, getResString(arrayOf<Any>(), R.string.downloading_images))
+        run {
+            showToast(0, getStringRes(arrayOf<Any>(), R.string.downloading_images))
             var downloadedCount = 0
             val filePaths = mutableListOf<String>()
 
             // Downloads run one after another. Failed ones are skipped, so after any failure
             // filePaths no longer lines up index-for-index with imageUrls.
             imageUrls.forEachIndexed { index, imageUrl ->
-                val file = FileUtils.createFile(FileUtils.getPublicDir("image"), "jpg")
-                val success = MediaApiRepository.downloadFile(file, imageUrl, emptyMap())
+                val file = FileUtils.createFile(FileUtils.getDir("image"), "jpg")
+                val success = MediaApiRepository.download(file, imageUrl, emptyMap())
                 if (success) {
                     filePaths.add(file.path)
                     downloadedCount++
@@ -115,64 +109,62 @@ object MediaDownloader {
             }
 
             // An empty imageUrls lands here with 0 == 0, so the full-success toast shows 0 and
-            // localImages is cleared.
+            // savePicList is cleared.
             if (downloadedCount == imageUrls.size) {
-                showToast(0, getResString(arrayOf<Any>(downloadedCount), R.string.images_downloaded))
-                changePageData(state.copy(localImages = filePaths))
+                showToast(0, getStringRes(arrayOf<Any>(downloadedCount), R.string.images_downloaded))
+                changePageData(state.copy(savePicList = filePaths))
             } else if (downloadedCount > 0) {
                 showToast(
                     0,
-                    getResString(arrayOf<Any>(downloadedCount, imageUrls.size), R.string.images_partially_downloaded)
+                    getStringRes(arrayOf<Any>(downloadedCount, imageUrls.size), R.string.images_partially_downloaded)
                 )
-                changePageData(state.copy(localImages = filePaths))
+                changePageData(state.copy(savePicList = filePaths))
             } else {
-                showToast(0, getResString(arrayOf<Any>(), R.string.download_failed))
+                showToast(0, getStringRes(arrayOf<Any>(), R.string.download_failed))
             }
         }
     }
 
-    @Composable
-    fun cacheMediaVideo(
+    suspend fun cacheMediaVideo(
         videoUrl: String,
         state: VideoParseResult,
         changePageData: (VideoParseResult) -> Unit,
         cacheFinish: (String) -> Unit,
     ) {
-        LaunchedEffect(Unit) {
+        run {
             val filePath = downloadMediaVideoFile(videoUrl, true)
             if (filePath != null) {
                 // The cache map is written directly rather than through copy(). A cache-only run
                 // records the file in cache but not in fileCache.
-                state.cache[videoUrl] = filePath
-                changePageData(state.copy(loadVideoUrl = filePath))
+                state.cacheResultMap[videoUrl] = filePath
+                changePageData(state.copy(cacheVideoPath = filePath))
                 cacheFinish(filePath)
             } else {
-                showToast(0, getResString(arrayOf<Any>(), R.string.video_cache_failed))
+                showToast(0, getStringRes(arrayOf<Any>(), R.string.video_cache_failed))
             }
         }
     }
 
-    @Composable
-    fun downloadMediaVideo(
+    suspend fun downloadMediaVideo(
         videoUrl: String,
         state: VideoParseResult,
         changePageData: (VideoParseResult) -> Unit,
     ) {
-        LaunchedEffect(Unit) {
+        run {
             val filePath = downloadMediaVideoFile(videoUrl, false)
             if (filePath != null) {
-                state.cache[videoUrl] = filePath
+                state.cacheResultMap[videoUrl] = filePath
                 // A user download records the path in both maps, so later lookups can tell a saved
                 // file from a playback cache.
-                state.fileCache[videoUrl] = filePath
+                state.saveResultMap[videoUrl] = filePath
                 changePageData(
                     state.copy(
-                        loadVideoUrl = filePath,
-                        downLocalFile = filePath
+                        cacheVideoPath = filePath,
+                        saveVideoPath = filePath
                     )
                 )
             } else {
-                showToast(0, getResString(arrayOf<Any>(), R.string.download_failed))
+                showToast(0, getStringRes(arrayOf<Any>(), R.string.download_failed))
             }
         }
     }
@@ -183,15 +175,15 @@ object MediaDownloader {
      */
     suspend fun downloadMediaVideoFile(url: String, useAppDir: Boolean): String? {
         val targetDirectory = if (useAppDir) {
-            FileUtils.getAppDir(BaseApp.getInstance(), "video")
+            FileUtils.getDir(App.context, "video")
         } else {
-            FileUtils.getPublicDir("video")
+            FileUtils.getDir("video")
         }
         val file = FileUtils.createFile(targetDirectory, "mp4")
-        val userAgent = BrowserUtils.getUserAgent()
+        val userAgent = BrowserUtils.userAgent
         // Videos are fetched with the browser User-Agent. Image downloads send no headers.
         val headers = mapOf("User-Agent" to userAgent)
-        val success = MediaApiRepository.downloadFile(file, url, headers)
+        val success = MediaApiRepository.download(file, url, headers)
         return if (success) file.path else null
     }
 }

@@ -154,6 +154,20 @@ public final class R {
     public static int category_other = 0x7f0d0159;
     public static int user_apps = 0x7f0d0180;
     public static int system_apps = 0x7f0d0181;
+    public static int invalid_bili_link = 0x7f0d01c0;
+    public static int bili_parse_failed = 0x7f0d01c1;
+    public static int cache_failed = 0x7f0d01c2;
+    public static int parse_success = 0x7f0d01c3;
+    public static int parse_failed = 0x7f0d01c4;
+    public static int downloading_images = 0x7f0d01c5;
+    public static int images_downloaded = 0x7f0d01c6;
+    public static int images_partially_downloaded = 0x7f0d01c7;
+    public static int download_failed = 0x7f0d01c8;
+    public static int video_cache_failed = 0x7f0d01c9;
+    public static int invalid_link = 0x7f0d01ca;
+    public static int invalid_article_link = 0x7f0d01cb;
+    public static int video_ready = 0x7f0d01cc;
+    public static int video_saved = 0x7f0d01cd;
   }
 
   public static final class style {
