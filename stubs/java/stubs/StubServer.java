@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,13 +29,21 @@ import javax.crypto.spec.SecretKeySpec;
  * that serves the files of stubs/data, the config encrypted the way the app's config codec
  * (AesCrypto2) decodes it, and the notice as plain JSON; it keeps the bodies posted to it (the
  * app's events) for a test to read back. "{base}" in a data file becomes this server's address.
+ * It also stands in for the media tools' sites, whose protocols the app's callers define (the
+ * paths, query parameters and JSON fields that MediaApiRepository and its callers read): the video
+ * site (video info, stream URLs, a short link that redirects), the common-media parser, an article
+ * page, small images (generated PNGs) and small streams (generated WAV); it keeps the User-Agent
+ * and Referer of each GET for a test to read back.
  */
 public final class StubServer {
     private static final Path DATA = Paths.get("stubs", "data");
 
     private final HttpServer http;
     private final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    private final Map<String, String> redirects = new ConcurrentHashMap<>();
     private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> gets = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -47,8 +57,22 @@ public final class StubServer {
                 exchange.close();
                 return;
             }
-            byte[] body = routes.get(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            // a request for another host (this server as the client's HTTP proxy) may be routed by host and path
+            String path = exchange.getRequestURI().getPath();
+            String hosted = "/" + exchange.getRequestURI().getHost() + path;
+            if (routes.containsKey(hosted) || redirects.containsKey(hosted)) {
+                path = hosted;
+            }
+            gets.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(
+                    exchange.getRequestHeaders().getFirst("User-Agent") + "|" + exchange.getRequestHeaders().getFirst("Referer"));
+            if (redirects.containsKey(path)) {
+                exchange.getResponseHeaders().set("Location", redirects.get(path));
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+                return;
+            }
+            byte[] body = routes.get(path);
+            exchange.sendResponseHeaders(body == null ? 404 : statuses.getOrDefault(path, 200), body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
@@ -75,8 +99,119 @@ public final class StubServer {
     }
 
     public StubServer serve(String path, String body) {
-        routes.put(path.startsWith("/") ? path : "/" + path, body.getBytes(StandardCharsets.UTF_8));
+        return serve(path, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public StubServer serve(String path, byte[] body) {
+        routes.put(path.startsWith("/") ? path : "/" + path, body);
+        statuses.remove(path.startsWith("/") ? path : "/" + path);
         return this;
+    }
+
+    /** Answers path with the status and the text (an error of the server). */
+    public StubServer fail(String path, int status, String body) {
+        serve(path, body);
+        statuses.put(path.startsWith("/") ? path : "/" + path, status);
+        return this;
+    }
+
+    /** Answers path with a 302 to the address. */
+    public StubServer redirect(String path, String to) {
+        redirects.put(path.startsWith("/") ? path : "/" + path, to);
+        return this;
+    }
+
+    /**
+     * The video site: bili/x/web-interface/view (?bvid) gives {code, data: {cid, title, pic}},
+     * bili/x/player/playurl (?bvid&cid&fnval) gives {code, data: {dash: {video: [{baseUrl}],
+     * audio: [{baseUrl}]}}}, the streams bili/stream/audio and bili/stream/video (one second of
+     * generated WAV each: there is no video encoder here, and the players take either), the cover
+     * bili/cover.png, and the short link http://b23.tv/short redirecting to video/{bvid}: the app's
+     * link pattern drops a port, so this one is reached with this server as the HTTP proxy
+     * (useAsProxy).
+     */
+    public StubServer serveVideoSite(String bvid) {
+        serve("bili/x/web-interface/view", "{\"code\":0,\"message\":\"0\",\"data\":{\"bvid\":\"" + bvid
+                + "\",\"cid\":1001,\"title\":\"A short video\",\"pic\":\"" + url() + "bili/cover.png\"}}");
+        serve("bili/x/player/playurl", "{\"code\":0,\"message\":\"0\",\"data\":{\"dash\":{\"video\":[{\"baseUrl\":\""
+                + url() + "bili/stream/video\"}],\"audio\":[{\"baseUrl\":\"" + url() + "bili/stream/audio\"}]}}}");
+        serve("bili/stream/audio", wav(1000));
+        serve("bili/stream/video", wav(1000));
+        serve("bili/cover.png", png());
+        serve("video/" + bvid, "<html><body>video page</body></html>");
+        return redirect("b23.tv/short", url() + "video/" + bvid);
+    }
+
+    /**
+     * The common-media parser at media/parse (?url): the JSON of stubs/data/media.json, whose
+     * pictures (media/pic1.png, media/pic2.png) and video (media/video) are served too.
+     */
+    public StubServer serveCommonMedia() throws IOException {
+        return serve("media/parse", data("media.json"))
+                .serve("media/pic1.png", png()).serve("media/pic2.png", png()).serve("media/video", wav(1000));
+    }
+
+    /**
+     * An article page at mp.weixin.qq.com/s/article with its images (article/1.png ...) listed the
+     * way the page's script does (window.picture_page_info_list ... cdn_url), and the images.
+     */
+    public StubServer serveArticle(int images) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= images; i++) {
+            list.append("{width: 1, height: 1, cdn_url: '").append(url()).append("article/").append(i).append(".png'},\n");
+            serve("article/" + i + ".png", png());
+        }
+        return serve("mp.weixin.qq.com/s/article", "<html><script>\nwindow.picture_page_info_list = [\n" + list
+                + "].slice(0, 20);\n</script></html>");
+    }
+
+    /** Makes this server the JVM's HTTP proxy for every host (clearProxy undoes it). */
+    public StubServer useAsProxy() {
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
+        System.setProperty("http.nonProxyHosts", "");
+        return this;
+    }
+
+    public static void clearProxy() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        System.clearProperty("http.nonProxyHosts");
+    }
+
+    /** The User-Agent and Referer ("ua|referer") of each GET of path so far, oldest first. */
+    public List<String> got(String path) {
+        return new ArrayList<>(gets.getOrDefault(path.startsWith("/") ? path : "/" + path, List.of()));
+    }
+
+    /** A mono 8 kHz 16-bit PCM WAV of ms milliseconds of a 440 Hz tone. */
+    public static byte[] wav(int ms) {
+        int samples = 8 * ms;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        return b.array();
+    }
+
+    /** A 4x4 PNG of one colour. */
+    public static byte[] png() {
+        try {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 4; x++) {
+                for (int y = 0; y < 4; y++) {
+                    image.setRGB(x, y, 0x3366cc);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The bodies posted to path so far, oldest first. */
