@@ -135,7 +135,7 @@ object MediaDownloader {
             val filePath = downloadMediaVideoFile(videoUrl, true)
             if (filePath != null) {
                 // The cache map is written directly rather than through copy(). A cache-only run
-                // records the file in cache but not in fileCache.
+                // records the file in cacheResultMap but not in saveResultMap.
                 state.cacheResultMap[videoUrl] = filePath
                 changePageData(state.copy(cacheVideoPath = filePath))
                 cacheFinish(filePath)
