@@ -1,5 +1,8 @@
 package app.ui.screens
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun cacheBiliAudio(
     state: DownloadRequest,
     changePageData: (DownloadRequest) -> Unit,
@@ -14,4 +17,14 @@ internal suspend fun cacheBiliAudio(
     } else {
         showToast(0, getStringRes(arrayOf(), R.string.cache_failed))
     }
+}
+
+/** The job the Java click handler launches for cacheBiliAudio (completion is the compiled lambda's, unused). */
+class CacheBiliAudioContinuation(
+    private val state: DownloadRequest,
+    private val changePageData: (DownloadRequest) -> Unit,
+    private val cacheFinish: (String) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cacheBiliAudio(state, changePageData, cacheFinish)
 }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -40,4 +41,18 @@ internal suspend fun CoroutineScope.cacheBiliVideo(
     val merged = BiliDownloader.mergeAudioVideo(audio, video) ?: video
     changePageData(state.copy(videoPath = merged, audioPath = audio))
     cacheFinish(merged)
+}
+
+/** The job the Java click handler launches for cacheBiliVideo (completion is the compiled lambda's, unused). */
+class CacheBiliVideoContinuation(
+    private val audioPath: String,
+    private val audioUrl: String,
+    private val changePageData: (DownloadRequest) -> Unit,
+    private val state: DownloadRequest,
+    private val cacheFinish: (String) -> Unit,
+    private val videoUrl: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.cacheBiliVideo(audioPath, audioUrl, changePageData, state, cacheFinish, videoUrl)
 }

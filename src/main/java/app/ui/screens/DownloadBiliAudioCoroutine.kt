@@ -1,6 +1,9 @@
 package app.ui.screens
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun downloadBiliAudio(
     audioUrl: String,
@@ -53,4 +56,14 @@ internal suspend fun downloadBiliAudio(
         "other",
         "2"
     )
+}
+
+/** The job the Java click handler launches for downloadBiliAudio (completion is the compiled lambda's, unused). */
+class DownloadBiliAudioCoroutine(
+    completion: Continuation<*>?,
+    private val changePageData: (DownloadRequest) -> Unit,
+    private val state: Ref.ObjectRef<DownloadRequest>,
+    private val audioUrl: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = downloadBiliAudio(audioUrl, state.element, changePageData)
 }

@@ -72,7 +72,7 @@ public final class LinkActionTask implements Action2 {
                         } else {
                             trim = StringUtils.trim(url).toString();
                         }
-                        if (!StringUtils.startsWith(trim, "mp.weixin.qq.com", false)) {
+                        if (!StringUtils.contains(trim, "mp.weixin.qq.com", false)) {
                             int invalidArticleLink2 = R.string.invalid_article_link;
                             AppUiKt.showToast(0, AppUiKt.getString(new Object[0], invalidArticleLink2));
                         } else {
