@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookmarkActionHandler;
-import unnamed.CollectionUtilsKt;
-import unnamed.ContextScope;
-import unnamed.StringUtils;
-import unnamed.MediaStateHandler;
-import unnamed.Action2;
-import unnamed.UnitValue;
-import unnamed.Intrinsics;
 import unnamed.MediaStateCallback;
-import unnamed.ValueSetter;
-import unnamed.BundleHelper;
-import unnamed.ValueHolder7;
+import unnamed.MediaStateHandler;
 
 /**
  * Runs one of four actions on the item currently selected in bookmarkViewModel, chosen by index. 0
@@ -23,18 +23,18 @@ import unnamed.ValueHolder7;
  * audio and any other value caches its video. If the selection is of another type, nothing is
  * launched.
  */
-public final class DownloadAction implements Action2 {
+public final class DownloadAction implements Function0 {
     // Selects which of the actions below this instance runs.
     public final int index;
     public final Activity hostActivity;
     public final BookmarkViewModel bookmarkViewModel;
-    public final ValueSetter mediaStateA;
-    public final ValueSetter mediaStateB;
+    public final MutableState mediaStateA;
+    public final MutableState mediaStateB;
 
     /**
      * The index is not checked, so any value other than 0, 1 or 2 runs the video branch.
      */
-    public DownloadAction(Activity activity, BookmarkViewModel bookmarkViewModel, ValueSetter valueSetter, ValueSetter valueSetter2, int i) {
+    public DownloadAction(Activity activity, BookmarkViewModel bookmarkViewModel, MutableState valueSetter, MutableState valueSetter2, int i) {
         this.index = i;
         this.hostActivity = activity;
         this.bookmarkViewModel = bookmarkViewModel;
@@ -42,7 +42,7 @@ public final class DownloadAction implements Action2 {
         this.mediaStateB = valueSetter2;
     }
 
-    @Override // unnamed.Action2
+    @Override
     public final Object invoke() {
         // obj starts as null so that cases 1 and 2 can skip an else branch. A selection of the
         // wrong type leaves it null, and the cast below then yields null.
@@ -51,12 +51,12 @@ public final class DownloadAction implements Action2 {
             case 0:
                 ArticleImageUtils articleImageUtils = ArticleImageUtils.INSTANCE;
                 BookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
-                ContextScope viewModelScope = BundleHelper.viewModelScope(bookmarkViewModel);
-                Object selectedItem = bookmarkViewModel.getSelectedItem();
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(bookmarkViewModel);
+                Object selectedItem = bookmarkViewModel.getPageData();
                 BookmarkActionHandler bookmarkActionHandler = new BookmarkActionHandler(bookmarkViewModel, 13);
                 MediaStateCallback mediaStateCallback = new MediaStateCallback(this.mediaStateA, this.mediaStateB, 0);
                 articleImageUtils.getClass();
-                ValueHolder7 valueHolder7 = new ValueHolder7();
+                Ref.ObjectRef valueHolder7 = new Ref.ObjectRef();
                 if (selectedItem instanceof ShareFormState) {
                     obj = selectedItem;
                 } else {
@@ -64,24 +64,24 @@ public final class DownloadAction implements Action2 {
                 }
                 if (obj != null) {
                     ShareFormState shareFormState2 = (ShareFormState) obj;
-                    valueHolder7.value = shareFormState2;
-                    List list = CollectionUtilsKt.toList((Iterable) shareFormState2.getImages());
+                    valueHolder7.element = shareFormState2;
+                    List list = CollectionsKt.toList((Iterable) shareFormState2.getSelectedImages());
                     // With no images there is nothing to download, so a message is shown instead
                     // of starting an empty job.
                     if (list.isEmpty()) {
                         int i = R.string.nvunmw;
-                        AppUiKt.showMessage(0, AppUiKt.formatString(new Object[0], i));
+                        AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], i));
                     } else {
                         DownloadSelectedImagesContinuation downloadSelectedImagesContinuation = new DownloadSelectedImagesContinuation(list, valueHolder7, bookmarkActionHandler, mediaStateCallback, null);
-                        AppUiKt.launchInScope(viewModelScope, this.hostActivity, downloadSelectedImagesContinuation);
+                        AppUiKt.apiRequest(viewModelScope, this.hostActivity, downloadSelectedImagesContinuation);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BiliDownloader biliDownloader = BiliDownloader.INSTANCE;
                 BookmarkViewModel bookmarkViewModel2 = this.bookmarkViewModel;
-                ContextScope viewModelScope2 = BundleHelper.viewModelScope(bookmarkViewModel2);
-                Object selectedItem2 = bookmarkViewModel2.getSelectedItem();
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(bookmarkViewModel2);
+                Object selectedItem2 = bookmarkViewModel2.getPageData();
                 BookmarkActionHandler bookmarkActionHandler2 = new BookmarkActionHandler(bookmarkViewModel2, 7);
                 biliDownloader.getClass();
                 Activity activity = this.hostActivity;
@@ -92,38 +92,38 @@ public final class DownloadAction implements Action2 {
                 }
                 DownloadRequest downloadRequest = (DownloadRequest) obj;
                 if (downloadRequest != null) {
-                    ValueHolder7 valueHolder72 = new ValueHolder7();
-                    String str = downloadRequest.getUrl();
+                    Ref.ObjectRef valueHolder72 = new Ref.ObjectRef();
+                    String str = downloadRequest.getInput();
                     // A missing URL becomes an empty string, which fails the prefix check below
                     // and so gets the message instead of a parse.
                     if (str == null) {
                         str = "";
                     }
-                    valueHolder72.value = str;
+                    valueHolder72.element = str;
                     // This is a prefix check only, so both http and https links pass it.
-                    if (!StringUtils.startsWith(str, "http", false)) {
+                    if (!StringsKt.startsWith(str, "http", false)) {
                         int i2 = R.string.vmvnmwnu;
-                        AppUiKt.showMessage(0, AppUiKt.formatString(new Object[0], i2));
+                        AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], i2));
                     } else {
-                        AppUiKt.launchInScope(viewModelScope2, activity, new ParseBiliLinkContinuation(valueHolder72, bookmarkActionHandler2, downloadRequest, null));
+                        AppUiKt.apiRequest(viewModelScope2, activity, new ParseBiliLinkContinuation(valueHolder72, bookmarkActionHandler2, downloadRequest, null));
                     }
                 }
                 // Both current media actions run on every path through this case: when nothing was
                 // selected, when the URL was rejected, and after a parse was launched.
-                Action2 action2 = ((MediaControlState) this.mediaStateA.getValue()).getCurrent();
+                Function0 action2 = ((MediaControlState) this.mediaStateA.getValue()).getCurrent();
                 if (action2 != null) {
                     action2.invoke();
                 }
-                Action2 action22 = ((MediaControlState) this.mediaStateB.getValue()).getCurrent();
+                Function0 action22 = ((MediaControlState) this.mediaStateB.getValue()).getCurrent();
                 if (action22 != null) {
                     action22.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BiliDownloader biliDownloader2 = BiliDownloader.INSTANCE;
                 BookmarkViewModel bookmarkViewModel3 = this.bookmarkViewModel;
-                ContextScope viewModelScope3 = BundleHelper.viewModelScope(bookmarkViewModel3);
-                Object selectedItem3 = bookmarkViewModel3.getSelectedItem();
+                CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(bookmarkViewModel3);
+                Object selectedItem3 = bookmarkViewModel3.getPageData();
                 BookmarkActionHandler bookmarkActionHandler3 = new BookmarkActionHandler(bookmarkViewModel3, 5);
                 MediaStateHandler mediaStateHandler = new MediaStateHandler(this.mediaStateA, this.mediaStateB, 0);
                 biliDownloader2.getClass();
@@ -134,14 +134,14 @@ public final class DownloadAction implements Action2 {
                 }
                 DownloadRequest downloadRequest2 = (DownloadRequest) obj;
                 if (downloadRequest2 != null) {
-                    AppUiKt.launchInScope(viewModelScope3, activity2, new CacheBiliAudioContinuation(downloadRequest2, bookmarkActionHandler3, mediaStateHandler, null));
+                    AppUiKt.apiRequest(viewModelScope3, activity2, new CacheBiliAudioContinuation(downloadRequest2, bookmarkActionHandler3, mediaStateHandler, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BiliDownloader biliDownloader3 = BiliDownloader.INSTANCE;
                 BookmarkViewModel bookmarkViewModel4 = this.bookmarkViewModel;
-                ContextScope viewModelScope4 = BundleHelper.viewModelScope(bookmarkViewModel4);
-                Object selectedItem4 = bookmarkViewModel4.getSelectedItem();
+                CoroutineScope viewModelScope4 = ViewModelKt.getViewModelScope(bookmarkViewModel4);
+                Object selectedItem4 = bookmarkViewModel4.getPageData();
                 BookmarkActionHandler bookmarkActionHandler4 = new BookmarkActionHandler(bookmarkViewModel4, 12);
                 MediaStateHandler mediaStateHandler2 = new MediaStateHandler(this.mediaStateA, this.mediaStateB, 1);
                 biliDownloader3.getClass();
@@ -149,23 +149,23 @@ public final class DownloadAction implements Action2 {
                 Intrinsics.checkNotNullParameter(activity3, "activity");
                 DownloadRequest downloadRequest3 = selectedItem4 instanceof DownloadRequest ? (DownloadRequest) selectedItem4 : null;
                 if (downloadRequest3 != null) {
-                    // Missing title, author and cover URL become empty strings, so the
+                    // A missing audio path, audio URL and video URL become empty strings, so the
                     // continuation always gets non-null text.
-                    String str2 = downloadRequest3.getTitle();
+                    String str2 = downloadRequest3.getAudioPath();
                     if (str2 == null) {
                         str2 = "";
                     }
-                    String str3 = downloadRequest3.getAuthor();
+                    String str3 = downloadRequest3.getAudioUrl();
                     if (str3 == null) {
                         str3 = "";
                     }
-                    String str4 = downloadRequest3.getCoverUrl();
+                    String str4 = downloadRequest3.getVideoUrl();
                     if (str4 == null) {
                         str4 = "";
                     }
-                    AppUiKt.launchInScope(viewModelScope4, activity3, new CacheBiliVideoContinuation(str2, str3, bookmarkActionHandler4, downloadRequest3, mediaStateHandler2, str4, null));
+                    AppUiKt.apiRequest(viewModelScope4, activity3, new CacheBiliVideoContinuation(str2, str3, bookmarkActionHandler4, downloadRequest3, mediaStateHandler2, str4, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,18 +5,19 @@ import android.app.Activity;
 import java.util.List;
 
 import unnamed.BitUtil;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookmarkActionHandler;
-import unnamed.BundleHelper;
 import unnamed.Canvas2;
-import unnamed.ContextScope;
-import unnamed.Intrinsics;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first and second depends on index. For 0 they are an Activity and a
  * BookmarkViewModel. Otherwise they are a SpecProvider and a Canvas2.
  */
-public final class MediaTask implements unnamed.Function1 {
+public final class MediaTask implements Function1 {
    public final int index;
    public final Object first;
    public final Object second;
@@ -35,8 +36,8 @@ public final class MediaTask implements unnamed.Function1 {
             Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
             MediaDownloader downloader = MediaDownloader.INSTANCE;
             BookmarkViewModel viewModel = (BookmarkViewModel)this.second;
-            ContextScope scope = BundleHelper.getViewModelScope(viewModel);
-            Object result = viewModel.getResult();
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            Object result = viewModel.getPageData();
             BookmarkActionHandler handler = new BookmarkActionHandler(viewModel, 2);
             downloader.getClass();
             Activity activity = (Activity)this.first;
@@ -51,23 +52,23 @@ public final class MediaTask implements unnamed.Function1 {
             }
 
             if (cachedVideoParseResult != null) {
-               // Downloads start only when the cached result has fewer pages than URLs, for
-               // example 3 pages against 5 URLs. Otherwise the message below is shown.
-               if (!(cachedVideoParseResult.getPages().size() >= imageUrls.size())) {
-                  AppUiKt.runInScope(scope, activity, new DownloadMediaImagesCoroutine(imageUrls, handler, cachedVideoParseResult, null));
-                  return UnitValue.INSTANCE;
+               // Downloads start only when the cached result has fewer saved pictures than URLs,
+               // for example 3 against 5. Otherwise the message below is shown.
+               if (!(cachedVideoParseResult.getSavePicList().size() >= imageUrls.size())) {
+                  AppUiKt.apiRequest(scope, activity, new DownloadMediaImagesCoroutine(imageUrls, handler, cachedVideoParseResult, null));
+                  return Unit.INSTANCE;
                }
 
-               AppUiKt.showMessage(0, AppUiKt.getString(new Object[0], R.string.vvvuwmmm));
+               AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], R.string.vvvuwmmm));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int it = (Integer) value;
             PagerScrollJob block = new PagerScrollJob((Canvas2)this.second, it, null);
             BitUtil.launch$default((unnamed.SpecProvider)this.first, null, block, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

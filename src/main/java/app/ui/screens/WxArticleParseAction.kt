@@ -2,8 +2,8 @@ package app.ui.screens
 
 internal suspend fun WxArticleParseAction(viewModel: BookmarkViewModel, from: String) {
     // An existing ShareFormState is kept, so repeated calls don't reset it.
-    if (viewModel.state !is ShareFormState) {
-        viewModel.state = ShareFormState(0)
+    if (viewModel.pageData !is ShareFormState) {
+        viewModel.pageData = ShareFormState(0)
     }
-    AnalyticsTracker.track("wx_article_parse", "show", from)
+    EventTracker.event("wx_article_parse", "show", from)
 }
