@@ -3,6 +3,7 @@ package app.ui.screens
 import android.media.MediaFormat
 import android.os.Looper
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -48,6 +49,14 @@ class BiliDownloaderTest {
     @Test
     fun parsesALinkIntoCoverAndStreams() {
         assertEquals(parsed, parse("Watch ${server.url()}video/BV1ab2cd?p=1 now"))
+    }
+
+    @Test
+    fun theParseButtonsJobParsesTheTypedLink() {
+        var result: DownloadRequest? = null
+        val text = Ref.ObjectRef<String>().apply { element = "${server.url()}video/BV1ab2cd" }
+        runBlocking { ParseBiliLinkContinuation(text, { result = it }, DownloadRequest(0), null).invoke(this) }
+        assertEquals(parsed, result)
     }
 
     @Test
