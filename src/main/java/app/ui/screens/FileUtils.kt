@@ -31,4 +31,10 @@ object FileUtils {
     fun copyFile(source: File, target: File) {
         source.copyTo(target, overwrite = true)
     }
+
+    /** Deletes what the folder holds, keeping the folder. */
+    @JvmStatic
+    fun clearDir(dir: File) {
+        dir.listFiles()?.forEach { it.deleteRecursively() }
+    }
 }
