@@ -38,7 +38,11 @@ class InstalledAppsTest {
     fun installPackages() {
         userApk = install("com.example.notes", "Notes", 0, byteArrayOf(1, 2, 3, 4))
         install("com.android.clock", "Clock", ApplicationInfo.FLAG_SYSTEM, byteArrayOf(5, 6))
+        // The app's own launcher activity is listed too.
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, icon())
     }
+
+    private fun icon() = BitmapDrawable(context.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888))
 
     /** Registers a package with a launcher activity, an icon and a real file as its APK. */
     private fun install(pkg: String, label: String, flags: Int, bytes: ByteArray): File {
@@ -52,7 +56,7 @@ class InstalledAppsTest {
         })
         pm.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = app } })
-        pm.setApplicationIcon(pkg, BitmapDrawable(context.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        pm.setApplicationIcon(pkg, icon())
         return apk
     }
 
@@ -86,7 +90,8 @@ class InstalledAppsTest {
     @Test
     fun listsLauncherAppsAsUserAndSystemApps() {
         val lists = listApps()
-        val user = lists.userApps.single()
+        assertEquals(setOf("com.example.notes", context.packageName), lists.userApps.map { it.packageName }.toSet())
+        val user = lists.userApps.single { it.label == "Notes" }
         assertEquals(listOf("Notes", "com.example.notes", "2.1", "21", userApk.path),
             listOf(user.label, user.packageName, user.versionName, user.versionCode, user.path))
         assertEquals(48, user.icon.width)
@@ -95,7 +100,7 @@ class InstalledAppsTest {
 
     @Test
     fun extractCopiesTheApkToTheExportFolder() {
-        val app = listApps().userApps.single()
+        val app = listApps().userApps.single { it.label == "Notes" }
         val (ok, path) = extract("${app.label}_${app.versionName}_${app.versionCode}.apk", app.path)
         assertTrue(ok)
         assertEquals(FileUtils.getFile("Notes_2.1_21.apk", "apk").path, path)
@@ -113,7 +118,7 @@ class InstalledAppsTest {
     @Test
     fun shareSendsTheApkThroughAChooserWithAContentUri() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val app = listApps().userApps.single()
+        val app = listApps().userApps.single { it.label == "Notes" }
         ApkManager.shareApkFile(app.path, "Notes_2.1_21.apk", activity)
         val chooser = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
