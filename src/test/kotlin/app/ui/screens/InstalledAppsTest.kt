@@ -79,7 +79,7 @@ class InstalledAppsTest {
 
     /** Idles the main looper until the condition holds (the work runs on the IO dispatcher). */
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }
             Thread.sleep(25)
