@@ -35,6 +35,7 @@ class PanLinkParserTest {
         AppPreferences.putString(AppPreferences.KEY_123_PAN_AUTHORIZATION, "Bearer stand-in")
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        forgetFileProviderRoots()
         putCache("key_cache_config", AppConfig())
         viewModel = BookmarkViewModel()
     }
@@ -42,6 +43,7 @@ class PanLinkParserTest {
     @After
     fun stop() {
         server.stop()
+        forgetFileProviderRoots()
         listOf("pan123_url", "feiji_url").forEach { System.clearProperty("playbox.$it") }
     }
 
@@ -85,4 +87,8 @@ class PanLinkParserTest {
         assertNull(click(0, "https://www.123pan.com/folder/Ab_9-x").url)
         assertEquals("vmvnmwnu", ShadowToast.getTextOfLatestToast())
     }
+
+    /** FileProvider keeps its roots, made of the first test's folders, for the process: forget them. */
+    private fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }

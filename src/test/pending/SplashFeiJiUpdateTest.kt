@@ -32,11 +32,13 @@ class SplashFeiJiUpdateTest {
         System.setProperty("playbox.feiji_url", server.url() + "feiji/")
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        forgetFileProviderRoots()
     }
 
     @After
     fun stop() {
         server.stop()
+        forgetFileProviderRoots()
         System.clearProperty("playbox.feiji_url")
     }
 
@@ -71,4 +73,8 @@ class SplashFeiJiUpdateTest {
         viewModel.settle()
         assertEquals("nmumvn", ShadowToast.getTextOfLatestToast())
     }
+
+    /** FileProvider keeps its roots, made of the first test's folders, for the process: forget them. */
+    private fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }

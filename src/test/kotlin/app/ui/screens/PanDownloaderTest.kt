@@ -46,11 +46,13 @@ class PanDownloaderTest {
         // keeps the two apart), where the FileProvider's external-path looks
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        forgetFileProviderRoots()
     }
 
     @After
     fun stop() {
         server.stop()
+        forgetFileProviderRoots()
         listOf("pan123_url", "feiji_url", "event_url").forEach { System.clearProperty("playbox.$it") }
         EventTracker.setTrackOpen(false)
     }
@@ -136,4 +138,8 @@ class PanDownloaderTest {
         assertNull(state.element.path)
         assertEquals("HTTP 404", ShadowToast.getTextOfLatestToast())
     }
+
+    /** FileProvider keeps its roots, made of the first test's folders, for the process: forget them. */
+    private fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
