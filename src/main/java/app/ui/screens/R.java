@@ -27,6 +27,7 @@ public final class R {
     public static int vmwwvu = 0x7f06006e;
     public static int vvwvmnvn = 0x7f06006f;
     public static int wnwmmn = 0x7f060070;
+    public static int card_icon = 0x7f0600a0;
   }
 
   public static final class mipmap {
@@ -142,6 +143,11 @@ public final class R {
     public static int wwuvvvnm = 0x7f0d00ef;
     public static int wwwnvv = 0x7f0d00f0;
     public static int resolution_selector_title = 0x7f0d0130;
+    public static int share_link_invalid = 0x7f0d0140;
+    public static int text_button_label = 0x7f0d0141;
+    public static int overlay_first_action = 0x7f0d0142;
+    public static int overlay_second_action = 0x7f0d0143;
+    public static int section_title = 0x7f0d0144;
     public static int toast_title_set = 0x7f0d0150;
     public static int notification_permission_guide = 0x7f0d0151;
     public static int nav_tools = 0x7f0d0152;
@@ -154,6 +160,21 @@ public final class R {
     public static int category_other = 0x7f0d0159;
     public static int user_apps = 0x7f0d0180;
     public static int system_apps = 0x7f0d0181;
+    public static int pan_123_relogin = 0x7f0d0190;
+    public static int invalid_bili_link = 0x7f0d01c0;
+    public static int bili_parse_failed = 0x7f0d01c1;
+    public static int cache_failed = 0x7f0d01c2;
+    public static int parse_success = 0x7f0d01c3;
+    public static int parse_failed = 0x7f0d01c4;
+    public static int downloading_images = 0x7f0d01c5;
+    public static int images_downloaded = 0x7f0d01c6;
+    public static int images_partially_downloaded = 0x7f0d01c7;
+    public static int download_failed = 0x7f0d01c8;
+    public static int video_cache_failed = 0x7f0d01c9;
+    public static int invalid_link = 0x7f0d01ca;
+    public static int invalid_article_link = 0x7f0d01cb;
+    public static int video_ready = 0x7f0d01cc;
+    public static int video_saved = 0x7f0d01cd;
   }
 
   public static final class style {

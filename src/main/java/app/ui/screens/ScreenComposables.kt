@@ -6,13 +6,9 @@ import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import android.app.Activity
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.expandVertically
-import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -297,7 +293,7 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (BookmarkItemBe
             )
             Icon(Icons.Filled.KeyboardArrowUp, null, Modifier.rotate(arrowRotation.value), MaterialTheme.colorScheme.onSurface)
         }
-        AnimatedVisibility(expanded.value, enter = expandVertically(), exit = shrinkVertically()) {
+        PhotoGridKt.AnimatedOverlay(expanded.value, Modifier, rememberComposableLambda(-1127447409, true, @Composable {
             Column {
                 category.list.forEach { bookmark ->
                     Text(
@@ -309,7 +305,7 @@ fun CategorySection(category: BookmarkCategory, onBookmarkClick: (BookmarkItemBe
                     )
                 }
             }
-        }
+        }), currentComposer, 0)
     }
 }
 
@@ -454,12 +450,13 @@ fun MainRoute() {
     ) { state ->
         content.invoke(this, state, currentComposer, 0)
     }
-    // Keeps `currentTab` in step with swipes on the category pager. The range check keeps it
-    // within the four `pageKeys` indices.
+    // Keeps `currentTab` in step with swipes on the category pager, and records the tab shown.
     LaunchedEffect(keyPagerState.currentPage) {
-        if (keyPagerState.currentPage in pageKeys.indices) {
-            currentTab.intValue = keyPagerState.currentPage
-        }
+        tabSelectJob(keyPagerState, pageKeys, currentTab)
+    }
+    // Records the page shown in the bottom navigation.
+    LaunchedEffect(navPagerState.currentPage) {
+        ScreenPagerTabLogger(navPagerState)()
     }
     // Runs once per entry into this route: loads data, after moving to the page and tab of a
     // resource path if there is one.
