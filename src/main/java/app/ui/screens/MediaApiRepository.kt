@@ -122,8 +122,6 @@ object MediaApiRepository {
     suspend fun getFeJiLink(fileId: String): Pair<Boolean, String> =
         panCall(Config.setting("feiji_url") + "file/link?fileId=${query(fileId)}", "url")
 
-    private val downloadClient by lazy { OkHttpClient() }
-
     /**
      * Streams url into file, giving the whole percent each time it changes (when the length is
      * known), then (true, the file's path) or (false, the message); a failed download leaves no file.
@@ -131,7 +129,7 @@ object MediaApiRepository {
     suspend fun download(file: File, url: String, onProgress: (Int) -> Unit, onResult: (Boolean, String) -> Unit) {
         val error = withContext(Dispatchers.IO) {
             try {
-                downloadClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                     val body = response.body!!
                     val total = body.contentLength()
