@@ -160,6 +160,7 @@ public final class R {
     public static int category_other = 0x7f0d0159;
     public static int user_apps = 0x7f0d0180;
     public static int system_apps = 0x7f0d0181;
+    public static int pan_123_relogin = 0x7f0d0190;
     public static int invalid_bili_link = 0x7f0d01c0;
     public static int bili_parse_failed = 0x7f0d01c1;
     public static int cache_failed = 0x7f0d01c2;
