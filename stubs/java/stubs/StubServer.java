@@ -74,11 +74,7 @@ public final class StubServer {
                     return;
                 }
             }
-            byte[] body = handlers.containsKey(path)
-                    ? handlers.get(path).apply(params).getBytes(StandardCharsets.UTF_8) : routes.get(path);
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             // a request for another host (this server as the client's HTTP proxy) may be routed by host and path
-            String path = exchange.getRequestURI().getPath();
             String hosted = "/" + exchange.getRequestURI().getHost() + path;
             if (routes.containsKey(hosted) || redirects.containsKey(hosted)) {
                 path = hosted;
@@ -91,7 +87,8 @@ public final class StubServer {
                 exchange.close();
                 return;
             }
-            byte[] body = routes.get(path);
+            byte[] body = handlers.containsKey(path)
+                    ? handlers.get(path).apply(params).getBytes(StandardCharsets.UTF_8) : routes.get(path);
             exchange.sendResponseHeaders(body == null ? 404 : statuses.getOrDefault(path, 200), body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
