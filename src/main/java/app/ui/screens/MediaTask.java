@@ -4,18 +4,16 @@ import android.app.Activity;
 
 import java.util.List;
 
-import unnamed.BitUtil;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookmarkActionHandler;
-import unnamed.Canvas2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first and second depends on index. For 0 they are an Activity and a
- * BookmarkViewModel. Otherwise they are a SpecProvider and a Canvas2.
+ * BookmarkViewModel. Otherwise they are a CoroutineScope and a PagerState.
  */
 public final class MediaTask implements Function1 {
    public final int index;
