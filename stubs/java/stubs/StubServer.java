@@ -60,6 +60,11 @@ public final class StubServer {
         this.http = http;
         http.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            // a request for another host (this server as the client's HTTP proxy) may be routed by host and path
+            String hosted = "/" + exchange.getRequestURI().getHost() + path;
+            if (routes.containsKey(hosted) || redirects.containsKey(hosted)) {
+                path = hosted;
+            }
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             params.put("Authorization", authorization == null ? "" : authorization);
@@ -73,11 +78,6 @@ public final class StubServer {
                     exchange.close();
                     return;
                 }
-            }
-            // a request for another host (this server as the client's HTTP proxy) may be routed by host and path
-            String hosted = "/" + exchange.getRequestURI().getHost() + path;
-            if (routes.containsKey(hosted) || redirects.containsKey(hosted)) {
-                path = hosted;
             }
             gets.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(
                     exchange.getRequestHeaders().getFirst("User-Agent") + "|" + exchange.getRequestHeaders().getFirst("Referer"));
