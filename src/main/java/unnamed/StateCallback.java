@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
 import app.ui.screens.AppPreferences;
 import app.ui.screens.AppUiKt;
 import app.ui.screens.EventTracker;
 import app.ui.screens.MainUiState;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.ShareItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose case is chosen by classId; every case reads or writes the single ValueSetter
@@ -22,10 +26,10 @@ public final class StateCallback implements Function1 {
         this.state = valueSetter;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object m = obj;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int i = this.classId;
         androidx.compose.runtime.MutableState valueSetter = this.state;
         // Ids above 14 fall to default, which behaves like case 14 and stores a non-null String.
@@ -48,12 +52,12 @@ public final class StateCallback implements Function1 {
                 valueSetter.setValue((Boolean) m);
                 return unit;
             case 3:
-                ParcelRecord0 result = (ParcelRecord0) m;
+                ActivityResult result = (ActivityResult) m;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Android's RESULT_OK; any other code, a missing Intent or a missing extra
                 // leaves state and preferences unchanged.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("data_123_pan_authorization") : null;
                     if (stringExtra != null) {
                         // The state write, saved preference, toast and tracking event happen
@@ -62,7 +66,7 @@ public final class StateCallback implements Function1 {
                         AppPreferences.INSTANCE.getClass();
                         AppPreferences.putString("key_123_pan_authorization", stringExtra);
                         AppUiKt.showToast(0, "\u767b\u5f55\u6210\u529f\uff01");
-                        EventTracker.track$default(EventTracker.INSTANCE, "123_pan_login", "other", "2", null, 56);
+                        EventTracker.INSTANCE.event("123_pan_login", "other", "2", "", false);
                     }
                 }
                 return unit;
