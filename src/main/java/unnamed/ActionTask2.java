@@ -205,7 +205,7 @@ public final class ActionTask2 implements Function2 {
                 if (((Integer) p1).intValue() == R.string.wunmmnww) {
                     ((Function0) this.payload).invoke();
                     ((MutableIntState) this.extra).setIntValue(-1);
-                    ((BookmarkViewModel) this.source).setPendingAction(null);
+                    ((BookmarkViewModel) this.source).setPageData(null);
                 }
                 return Unit.INSTANCE;
             case 7: {

@@ -10,7 +10,7 @@ import app.ui.screens.ScreenComposablesKt;
  * Two-argument callback with two bodies; the constructor used fixes switching_field and how the
  * five Object fields are cast in invoke.
  */
-public final class ShadowEffectAction implements SuspendFunction2 {
+public final class ShadowEffectAction implements kotlin.jvm.functions.Function2 {
     // Selects the body run by invoke: 0 for the action screen, 1 for the screen content.
     public final int switching_field;
     public final Object subject;

@@ -38,7 +38,7 @@ public final class StateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((String) m, "it");
                 // The string is forwarded only when the current MediaControlState holds a
                 // callback; otherwise it is dropped.
-                Function1 callback = ((MediaControlState) valueSetter.getValue()).getCallback();
+                Function1 callback = ((MediaControlState) valueSetter.getValue()).getPathHandler();
                 if (callback != null) {
                     callback.invoke((String) m);
                 }
@@ -73,15 +73,6 @@ public final class StateCallback implements Function1 {
             case 4:
                 ((Boolean) m).booleanValue();
                 valueSetter.setValue((Boolean) m);
-                return unit;
-            case 5:
-                // Stores a new LongValue built from the argument's value, not the argument object
-                // itself.
-                valueSetter.setValue(new LongValue(((LongValue) m).value));
-                return unit;
-            case 6:
-                Intrinsics.checkNotNullParameter((TimedValue) m, "it");
-                valueSetter.setValue(new TimeUtil(((TimedValue) m).value.toLong()));
                 return unit;
             case 7:
                 ((Boolean) m).booleanValue();
