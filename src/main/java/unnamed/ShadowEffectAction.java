@@ -4,35 +4,19 @@ import app.ui.screens.ActionScreenKt;
 import app.ui.screens.BookmarkViewModel;
 import app.ui.screens.MainRouteInvoker;
 import app.ui.screens.MainUiState;
-import app.ui.screens.ScreenComposablesKt;
 
 /**
  * Two-argument callback with two bodies; the constructor used fixes switching_field and how the
  * five Object fields are cast in invoke.
  */
 public final class ShadowEffectAction implements kotlin.jvm.functions.Function2 {
-    // Selects the body run by invoke: 0 for the action screen, 1 for the screen content.
+    // Selects the body run by invoke: 0 for the action screen.
     public final int switching_field;
     public final Object subject;
     public final Object target;
     public final Object provider;
     public final Object extra;
     public final Object callback;
-
-    public ShadowEffectAction(PaddingValues paddingValues,
-                              LayoutBounds leftSpacing,
-                              LayoutBounds screenWidthDp, Function1 function1,
-                              Action2 view, int i) {
-        // Variant 1: fields hold padding, two layout bounds, a width function and content, in that
-        // order.
-        this.switching_field = 1;
-
-        this.subject = paddingValues;
-        this.target = leftSpacing;
-        this.provider = screenWidthDp;
-        this.extra = function1;
-        this.callback = view;
-    }
 
     public ShadowEffectAction(MainUiState state,
                               BookmarkViewModel adapter,
@@ -84,15 +68,7 @@ public final class ShadowEffectAction implements kotlin.jvm.functions.Function2 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                final Composer2 composer2 = (Composer2) obj;
-                ((Integer) obj2).intValue();
-                final int changedFlags = BitUtil.changedFlags(1);
-                final Function1 contentWidth = (Function1) this.extra;
-                final Action2 content = (Action2) this.callback;
-                ScreenComposablesKt.ScreenContent((PaddingValues) this.subject,
-                        (LayoutBounds) this.target,
-                        (LayoutBounds) this.provider, contentWidth, content, composer2, changedFlags);
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("unknown kind " + this.switching_field);
         }
     }
 
