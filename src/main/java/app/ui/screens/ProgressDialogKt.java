@@ -63,7 +63,7 @@ public final class ProgressDialogKt {
             if (downloadState.getLoading()) {
                 $composer.startReplaceableGroup(-374389821);
                 // A negative progress gives a null label rather than a percentage.
-                DialogKt.DialogText(downloadState.getProgress() >= 0 ? AppUiKtKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%" : null, $composer, 0);
+                DialogKt.DialogText(downloadState.getProgress() >= 0 ? AppUiKt.getStringRes(new Object[0], R.string.vwnwmvwn) + downloadState.getProgress() + "%" : null, $composer, 0);
             } else {
                 $composer.startReplaceableGroup(1277701811);
             }
