@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +28,8 @@ fun PreviewScreen(
     getDownloadLink: GetDownloadLink,
     onShowAd: AdCallback,
 ) {
-    val previews = resourceBean.previews
+    @Suppress("UNCHECKED_CAST")
+    val previews = resourceBean.resourceImageList as List<String>
     // Taken once on first composition; a later change in the size of previews does not update it.
     val previewCount by remember { mutableIntStateOf(previews.size) }
     // -1 表示未打开大图预览
@@ -51,7 +53,7 @@ fun PreviewScreen(
                 ) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
                 }
-                ResourceInfoToolbar(resourceBean.totalSize)
+                ResourceInfoToolbar(resourceBean.title)
             }
         },
         floatingActionButton = {},
@@ -81,15 +83,15 @@ fun PreviewScreen(
 
     // -1 means closed; onDismiss sets it back to -1.
     if (previewIndex != -1) {
-        ZoomableImage(
-            previews = previews,
-            index = previewIndex,
+        ImageGallery(
+            imageList = previews,
+            initialPageIndex = previewIndex,
             onDismiss = { previewIndex = -1 },
         )
     }
 
     if (loadingVisible) {
-        LoadingDialog()
+        DialogKt.DialogPlaceholder(0, currentComposer)
     }
 
     // 加载框至少显示 600 毫秒后再关闭

@@ -39,6 +39,10 @@ public final class R {
   }
 
   public static final class string {
+    public static int detail_link = 0x7f0d01e0;
+    public static int detail_password = 0x7f0d01e1;
+    public static int detail_copy = 0x7f0d01e2;
+    public static int detail_parse = 0x7f0d01e3;
     public static int image_picker_input_label = 0x7f0d0120;
     public static int image_picker_save = 0x7f0d0121;
     public static int mmnmwnmm = 0x7f0d007d;

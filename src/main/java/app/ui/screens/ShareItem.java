@@ -65,6 +65,10 @@ public final class ShareItem {
         return this.resourceLink;
     }
 
+    public final String getResourcePassword() {
+        return this.resourcePassword;
+    }
+
     public final String getSummary() {
         return this.summary;
     }
