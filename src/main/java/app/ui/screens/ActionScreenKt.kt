@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ActionScreenKt")
 
 package app.ui.screens
