@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 internal class ToolItemsContent(
     private val items: List<MenuItem>,
-    private val onShowOverlay: ((String) -> Unit)?
+    private val onShowOverlay: ((Int) -> Unit)?
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -17,7 +17,7 @@ internal class ToolItemsContent(
         PhotoGrid(
             imageUrl = null,
             title = item.title,
-            subtitle = item.subtitle,
+            subtitle = item.summary,
             badgeText = null,
             actionText = null,
             onClick = ToolItemClickAction(onShowOverlay, item),
