@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
@@ -32,9 +33,11 @@ internal class ToolItemCardContent(
             // The icon is fixed at 30×30 dp.
             DrawableIcon(Modifier, item.icon, DpSize(30.dp, 30.dp))
             // 竖向虚线
-            DashedLine(
-                modifier = Modifier.padding(horizontal = 16.dp).width(1.dp).then(fillMaxHeight),
-                orientation = DashedLineOrientation.Vertical
+            // Thickness, dash, gap and color are DashedLine's own defaults (changed 0 = fresh pass).
+            PhotoGridKt.DashedLine(
+                DashedLineOrientation.Vertical,
+                Modifier.padding(horizontal = 16.dp).width(1.dp).then(fillMaxHeight),
+                0f, 0f, 0f, 0L, currentComposer, 0
             )
         }
 
