@@ -55,7 +55,8 @@ fun ActionScreen(
         R.string.mumvwn, R.string.vuumnvun -> if (state is DownloadState) {
             val fei = toolId == R.string.vuumnvun
             val onTextChange = TextEventHandler(viewModel, state, textInput, 0)
-            // Parse is 0 / 2, download 1 / 3 (PanLinkParser).
+            // Parse is 0 / 2, download 1 / 3 (PanLinkParser); the link section takes download and
+            // copy (inferred), the input's dismiss action pastes.
             val parse = PanLinkParser(viewModel, if (fei) 2 else 0)
             val download = PanLinkParser(viewModel, if (fei) 3 else 1)
             val copy = { BrowserUtils.copyText(state.url ?: "") }
@@ -67,6 +68,8 @@ fun ActionScreen(
             }
         }
         R.string.vuwuuv -> if (state is DownloadRequest) {
+            // After text change and back: parse, save audio, save video, cache audio, cache video,
+            // paste; the four play/save slots follow ScreenContent's argument order.
             MediaControlPanelKt.MediaControlPanel(
                 toolId, state, audioState.value, videoState.value, textInput.value,
                 ScreenLambda(viewModel, state, textInput, 0) as (Any?) -> Any?,
@@ -81,7 +84,9 @@ fun ActionScreen(
             )
         }
         R.string.mwmnwu -> if (state is VideoParseResult) {
-            val changePageData = BookmarkActionHandler(viewModel, 2)
+            // The three Function1 slots (page-data change, page-data change, image save) are taken
+            // from what their handlers accept; the screen body that calls them is not in the tree.
+            val changePageData = BookmarkActionHandler(viewModel, 1)
             VideoResolutionSelectorKt.VideoControls(
                 toolId, state, videoState.value, textInput.value,
                 { v: TextFieldValue ->
