@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.BaseInputEditKtKt;
 import app.ui.screens.DownloadState;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChannelInvoker implements Function2 {
 	public final DownloadState $eventSink;
-	public final TextState $kClass;
+	public final TextFieldValue $kClass;
 	public final Function1 $onReceive;
 	public final Function0 $onEvent;
 	public final Function0 $onError;
@@ -23,7 +23,7 @@ public final class ChannelInvoker implements Function2 {
 	public final MutableState $onPlay;
 	public final MutableState $onDownload;
 
-	public ChannelInvoker(DownloadState state, TextState kClass, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, MutableState valueSetter, MutableState valueSetter2) {
+	public ChannelInvoker(DownloadState state, TextFieldValue kClass, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, MutableState valueSetter, MutableState valueSetter2) {
 		this.$eventSink = state;
 		this.$kClass = kClass;
 		this.$onReceive = function1;
@@ -52,7 +52,7 @@ public final class ChannelInvoker implements Function2 {
 			}
 			Function0 action22 = (Function0) objNextSlot;
 			DownloadState downloadState = this.$eventSink;
-			TextState kClass = this.$kClass;
+			TextFieldValue kClass = this.$kClass;
 			Function1 function1 = this.$onReceive;
 			// The cached channel stands in for onEvent here.
 			BaseInputEditKtKt.DownloadInputScreen(downloadState, kClass, function1, action22, this.$onError, this.$onDelete, this.$onFavorite, composer, 0);

@@ -8,7 +8,7 @@ import app.ui.screens.ImagePickerKt;
 import app.ui.screens.PanAuthorizationKt;
 import app.ui.screens.ProgressDialogKt;
 import app.ui.screens.ShareFormState;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class DispatchFunction implements Function2 {
   public final int $r8$classId;
   public final int $changed;
   public final Object $dialogState;
-  public final TextState $mediaState;
+  public final TextFieldValue $mediaState;
   public final Function0 $onDismiss;
   public final kotlin.Function $onPickerLaunch;
   public final Function0 $onResult;
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function2 {
    * This constructor always sets $r8$classId to 2, so invoke takes the default branch. Here
    * $onPickerLaunch holds a Function1, not a Function0.
    */
-  public DispatchFunction(int i, ShareFormState shareFormState, TextState mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function1 action22, Function0 forwardReference3, Function0 forwardReference4, int i2) {
+  public DispatchFunction(int i, ShareFormState shareFormState, TextFieldValue mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function1 action22, Function0 forwardReference3, Function0 forwardReference4, int i2) {
     this.$r8$classId = 2;
     this.value = i;
     this.$dialogState = shareFormState;
@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function2 {
    * i3 must be 0 or 1. Any other value reaches the default branch, whose ShareFormState and
    * Function1 casts then fail.
    */
-  public DispatchFunction(int i, DownloadState downloadState, TextState mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function0 forwardReference3, Function0 forwardReference4, Function0 forwardReference5, int i2, int i3) {
+  public DispatchFunction(int i, DownloadState downloadState, TextFieldValue mediaDescription, Function1 action2, Function0 forwardReference, Function0 forwardReference2, Function0 forwardReference3, Function0 forwardReference4, Function0 forwardReference5, int i2, int i3) {
     this.$r8$classId = i3;
     this.value = i;
     this.$dialogState = downloadState;

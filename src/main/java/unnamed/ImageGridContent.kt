@@ -24,7 +24,7 @@ import app.ui.screens.BaseInputEdit
 import app.ui.screens.ItemContentRenderer
 import app.ui.screens.R
 import app.ui.screens.ShareFormState
-import app.ui.screens.TextState
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
 
 /**
@@ -34,7 +34,7 @@ import kotlin.Unit
  * (one ItemContentRenderer cell each) and the button that saves the selected images.
  */
 class ImageGridContent(
-    private val textInput: TextState,
+    private val textInput: TextFieldValue,
     private val onTextInputChange: Function1<String, Unit>,
     private val onTertiaryAction: Function0<Unit>,
     private val onPrimaryAction: Function0<Unit>,

@@ -20,7 +20,7 @@ import app.ui.screens.BaseInputEditKt;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.screens.VideoParseResult;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result and the captured callbacks.
  */
 public final class MediaControlContent implements Function2 {
-    public final TextState message;
+    public final TextFieldValue message;
     public final Function1 title;
     public final Function0 onPlay;
     public final Function0 onPause;
@@ -58,7 +58,7 @@ public final class MediaControlContent implements Function2 {
     public final MutableState setFullscreen;
     public final Function0 onRetry;
 
-    public MediaControlContent(TextState message,
+    public MediaControlContent(TextFieldValue message,
                                Function1 title,
                                Function0 onPlay,
                                Function0 onPause,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.DownloadRequest;
 import app.ui.screens.MediaControlPanelKt;
 import app.ui.screens.MediaControlState;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class MediaControlPanelUpdater implements Function2 {
     final DownloadRequest mediaSource;
     final MediaControlState audioControlState;
     final MediaControlState videoControlState;
-    final TextState textInput;
+    final TextFieldValue textInput;
     final Function1 onAction;
     final Function0 onAudioDownload;
     final Function0 onVideoDownload;
@@ -31,7 +31,7 @@ public final class MediaControlPanelUpdater implements Function2 {
     final int changed;
 
     public MediaControlPanelUpdater(int snackbarType, DownloadRequest mediaSource, MediaControlState audioControlState,
-            MediaControlState videoControlState, TextState textInput, Function1 onAction, Function0 onAudioDownload,
+            MediaControlState videoControlState, TextFieldValue textInput, Function1 onAction, Function0 onAudioDownload,
             Function0 onVideoDownload, Function0 onProcess, Function0 onClear, Function0 uiMessageFlow,
             Function0 topBarSubtitle, Function0 topBarActions, int changed) {
         this.snackbarType = snackbarType;

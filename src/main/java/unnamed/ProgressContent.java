@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import app.ui.screens.BaseInputEditKtKt;
 import app.ui.screens.DownloadState;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressContent implements Function2 {
     public final DownloadState downloadState;
-    public final TextState textInput;
+    public final TextFieldValue textInput;
     public final Function1 onTextChange;
     public final Function0 onDone;
     public final Function0 onFocusNext;
     public final Function0 onFocusPrevious;
     public final Function0 onDismiss;
 
-    public ProgressContent(DownloadState downloadState, TextState textInput, Function1 onTextChange, Function0 onDone,
+    public ProgressContent(DownloadState downloadState, TextFieldValue textInput, Function1 onTextChange, Function0 onDone,
             Function0 onFocusNext, Function0 onFocusPrevious, Function0 onDismiss) {
         this.downloadState = downloadState;
         this.textInput = textInput;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.screens.MediaControlState;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.screens.VideoParseResult;
 import app.ui.screens.VideoResolutionSelectorKt;
 
@@ -18,7 +18,7 @@ public final class VideoControlsRestartLambda implements Function2 {
     final int txtRes;
     final VideoParseResult result;
     final MediaControlState videoControlState;
-    final TextState textInput;
+    final TextFieldValue textInput;
     final Function1 onSelect;
     final Function0 onPlay;
     final Function0 onPause;
@@ -30,7 +30,7 @@ public final class VideoControlsRestartLambda implements Function2 {
     final Function1 onOptionSelect;
     final int changed;
 
-    public VideoControlsRestartLambda(int txtRes, VideoParseResult result, MediaControlState videoControlState, TextState textInput,
+    public VideoControlsRestartLambda(int txtRes, VideoParseResult result, MediaControlState videoControlState, TextFieldValue textInput,
             Function1 onSelect, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onQuality, Function0 onReplay,
             Function1 onProgressChange, Function0 onAction, Function1 onOptionSelect, int changed) {
         this.txtRes = txtRes;

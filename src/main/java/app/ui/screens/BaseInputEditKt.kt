@@ -11,11 +11,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun DownloadInputScreen(
     downloadState: DownloadState,
-    textInput: TextState,
+    textInput: TextFieldValue,
     onTextChange: (String) -> Unit,
     onDone: () -> Unit,
     onFocusNext: () -> Unit,
@@ -51,7 +52,7 @@ fun DownloadInputScreen(
 @Composable
 fun BaseInputEdit(
     labelRes: Int,
-    textInput: TextState,
+    textInput: TextFieldValue,
     onTextChange: (String) -> Unit,
     onDismiss: () -> Unit,
     onDone: () -> Unit,

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchFunction;
 import unnamed.ImageGridContent;
 import unnamed.IntStateAction;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ImagePickerKt {
 
@@ -23,7 +24,7 @@ public final class ImagePickerKt {
      * Screen body: the scaffold holds the image grid, and a zoomable preview is drawn above it
      * while the remembered preview index is not -1.
      */
-    public static final void ImagePicker(int id, ShareFormState state, TextState textInput,
+    public static final void ImagePicker(int id, ShareFormState state, TextFieldValue textInput,
             Function1 onTextInputChange, Function0 onBack, Function0 onPrimaryAction,
             Function1 onToggleImageSelection, Function0 onSecondaryAction, Function0 onTertiaryAction,
             Composer composer, int changed) {

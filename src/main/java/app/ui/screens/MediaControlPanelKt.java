@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaControlPanelUpdater;
 import unnamed.ScreenContent;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class MediaControlPanelKt {
-   public static final void MediaControlPanel(int snackbarType, DownloadRequest mediaSource, MediaControlState audioControlState, MediaControlState videoControlState, TextState textInput, Function1 onAction, Function0 onAudioDownload, Function0 onVideoDownload, Function0 onProcess, Function0 onClear, Function0 uiMessageFlow, Function0 topBarSubtitle, Function0 topBarActions, Composer $composer, int $changed) {
+   public static final void MediaControlPanel(int snackbarType, DownloadRequest mediaSource, MediaControlState audioControlState, MediaControlState videoControlState, TextFieldValue textInput, Function1 onAction, Function0 onAudioDownload, Function0 onVideoDownload, Function0 onProcess, Function0 onClear, Function0 uiMessageFlow, Function0 topBarSubtitle, Function0 topBarActions, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(audioControlState, "audioControlState");
       Intrinsics.checkNotNullParameter(videoControlState, "videoControlState");
       Intrinsics.checkNotNullParameter(textInput, "textInput");

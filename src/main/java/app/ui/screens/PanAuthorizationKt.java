@@ -22,13 +22,14 @@ import unnamed.PanLoginActions;
 import unnamed.DispatchFunction;
 import unnamed.StateCallback;
 import unnamed.UiStateSetter;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class PanAuthorizationKt {
     /**
      * Composable screen body. i2 packs one 3-bit slot per parameter, starting at bit 1: 0 means
      * unknown, 2 means unchanged and 4 means changed.
      */
-    public static final void PanAuthorization(int i, DownloadState downloadState, TextState message2, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, Function0 action25, Composer composer2, int i2) {
+    public static final void PanAuthorization(int i, DownloadState downloadState, TextFieldValue message2, Function1 function1, Function0 action2, Function0 action22, Function0 action23, Function0 action24, Function0 action25, Composer composer2, int i2) {
         int intValue;
         Intrinsics.checkNotNullParameter(message2, "textInput");
         composer2.startRestartGroup(1953057775);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchFunction;
 import unnamed.ProgressContent;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ProgressDialogKt {
     /**
@@ -16,7 +17,7 @@ public final class ProgressDialogKt {
      * means the value changed and 2 << 3n means it is the same. An empty slot means the caller did
      * not know, so the composer is asked.
      */
-    public static final void ProgressDialog(final int $this$ProgressDialog, final DownloadState downloadState, final TextState textInput, final Function1 textInputState, final Function0 onCancel, final Function0 lambdaToCall, final Function0 newForm, final Function0 onImport, final Function0 onDetail, Composer $composer, final int $dirty) {
+    public static final void ProgressDialog(final int $this$ProgressDialog, final DownloadState downloadState, final TextFieldValue textInput, final Function1 textInputState, final Function0 onCancel, final Function0 lambdaToCall, final Function0 newForm, final Function0 onImport, final Function0 onDetail, Composer $composer, final int $dirty) {
         int $dirty2;
         Intrinsics.checkNotNullParameter(textInput, "textInput");
         $composer.startRestartGroup(-1591449297);

@@ -35,6 +35,7 @@ import unnamed.NodeUpdater;
 import unnamed.ResolutionSelectorLambda;
 import unnamed.TaskQueues;
 import unnamed.VideoControlsRestartLambda;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class VideoResolutionSelectorKt {
 
@@ -120,7 +121,7 @@ public final class VideoResolutionSelectorKt {
      * thumbnail index is set. Change flags use three bits per argument, ten of them in dirty and
      * the last three in dirty1.
      */
-    public static final void VideoControls(int txtRes, VideoParseResult result, MediaControlState videoControlState, TextState textInput, Function1 onSelect, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onQuality, Function0 onReplay, Function1 onProgressChange, Function0 onAction, Function1 onOptionSelect, Composer composer, int changed) {
+    public static final void VideoControls(int txtRes, VideoParseResult result, MediaControlState videoControlState, TextFieldValue textInput, Function1 onSelect, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onQuality, Function0 onReplay, Function1 onProgressChange, Function0 onAction, Function1 onOptionSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2108845077);
         int i;
         // A zero group in changed means the caller left that argument unknown, so it is compared
