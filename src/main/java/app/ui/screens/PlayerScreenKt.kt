@@ -250,7 +250,7 @@ fun RequestStoragePermission(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 Environment.isExternalStorageManager()
             else
-                PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+                PermissionUtils.isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")
         )
     }
 
