@@ -35,10 +35,10 @@ import kotlin.Unit
  */
 class ImageGridContent(
     private val textInput: TextFieldValue,
-    private val onTextInputChange: Function1<String, Unit>,
+    private val onTextInputChange: Function1<TextFieldValue, Unit>,
     private val onTertiaryAction: Function0<Unit>,
     private val onPrimaryAction: Function0<Unit>,
-    private val nullableState: MutableState<String?>,
+    private val nullableState: MutableState<(() -> Unit)?>,
     private val state: ShareFormState,
     private val flagState: MutableState<Boolean>,
     private val onToggleImageSelection: Function1<String, Unit>,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.screens.BaseInputEditKt;
+import app.ui.screens.BaseInputEditKtKt;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
@@ -154,7 +154,7 @@ public final class MediaControlContent implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             // The editor always gets the remembered callback, so its identity stays the same
             // across recompositions.
-            BaseInputEditKt.BaseInputEdit(i, this.message, this.title, this.onPlay, this.onPause, this.url, function1, intrinsics, 1769472);
+            BaseInputEditKtKt.BaseInputEdit(i, this.message, this.title, this.onPlay, this.onPause, this.url, function1, intrinsics, 1769472);
             VideoParseResult videoParseResult = this.result;
             String videoUrl = videoParseResult.getVideoUrl();
             // An empty string counts the same as a missing URL.

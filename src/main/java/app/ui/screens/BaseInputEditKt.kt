@@ -1,8 +1,22 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -10,14 +24,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun DownloadInputScreen(
     downloadState: DownloadState,
     textInput: TextFieldValue,
-    onTextChange: (String) -> Unit,
+    onTextChange: (TextFieldValue) -> Unit,
     onDone: () -> Unit,
     onFocusNext: () -> Unit,
     onFocusPrevious: () -> Unit,
@@ -27,7 +46,7 @@ fun DownloadInputScreen(
     val storageGranted = remember { mutableStateOf(false) }
     // One state object shared by BaseInputEdit and DownloadTextSection, so both see the same
     // request. It starts as null.
-    val storageRequest = remember { mutableStateOf<String?>(null) }
+    val storageRequest = remember { mutableStateOf<(() -> Unit)?>(null) }
 
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         BaseInputEdit(
@@ -40,10 +59,10 @@ fun DownloadInputScreen(
             remember { { granted: Boolean -> storageGranted.value = granted } },
         )
         // Each section is composed only when its field is neither null nor empty.
-        OptionalSection(!downloadState.text.isNullOrEmpty(), null) {
+        OptionalSection(!downloadState.url.isNullOrEmpty(), null) {
             DownloadTextSection(downloadState, onFocusNext, onFocusPrevious, storageRequest, storageGranted)
         }
-        OptionalSection(!downloadState.details.isNullOrEmpty(), null) {
+        OptionalSection(!downloadState.path.isNullOrEmpty(), null) {
             DownloadDetails(downloadState)
         }
     }
@@ -53,10 +72,10 @@ fun DownloadInputScreen(
 fun BaseInputEdit(
     labelRes: Int,
     textInput: TextFieldValue,
-    onTextChange: (String) -> Unit,
+    onTextChange: (TextFieldValue) -> Unit,
     onDismiss: () -> Unit,
     onDone: () -> Unit,
-    storageRequestState: MutableState<String?>,
+    storageRequestState: MutableState<(() -> Unit)?>,
     requestStorageCallback: (Boolean) -> Unit,
 ) {
     val focusRequester = remember { FocusRequester() }
@@ -70,8 +89,75 @@ fun BaseInputEdit(
         keyboardController?.show()
     }
 
-    StorageRequestEffect(storageRequestState, requestStorageCallback)
+    RequestStoragePermission(storageRequestState, requestStorageCallback)
     SectionContainer(null) {
         BaseInputField(focusRequester, textInput, onTextChange, labelRes, onDismiss, keyboardController, onDone)
+    }
+}
+
+// Composes its content only while visible is true.
+@Composable
+fun OptionalSection(visible: Boolean, modifier: Modifier?, content: @Composable () -> Unit) {
+    if (visible) Box(modifier ?: Modifier) { content() }
+}
+
+@Composable
+fun SectionContainer(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), content = content)
+}
+
+// The link field: Done on the keyboard hides it and runs onDone; the trailing button pastes
+// (onDismiss is the screens' paste task).
+@Composable
+fun BaseInputField(
+    focusRequester: FocusRequester,
+    textInput: TextFieldValue,
+    onTextChange: (TextFieldValue) -> Unit,
+    labelRes: Int,
+    onDismiss: () -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    onDone: () -> Unit,
+) {
+    OutlinedTextField(
+        value = textInput,
+        onValueChange = onTextChange,
+        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        label = { Text(stringResource(labelRes)) },
+        trailingIcon = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.base_input_paste)) } },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = {
+            keyboardController?.hide()
+            onDone()
+        }),
+    )
+}
+
+// The parsed link with its download and copy actions. Download needs storage access: without it
+// the request launcher that RequestStoragePermission put in storageRequest runs instead.
+@Composable
+fun DownloadTextSection(
+    downloadState: DownloadState,
+    onDownload: () -> Unit,
+    onCopy: () -> Unit,
+    storageRequest: MutableState<(() -> Unit)?>,
+    storageGranted: MutableState<Boolean>,
+) {
+    SectionContainer(null) {
+        Text(downloadState.url ?: "", style = MaterialTheme.typography.bodyMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { if (storageGranted.value) onDownload() else storageRequest.value?.invoke() }) {
+                Text(stringResource(R.string.download_section_download))
+            }
+            OutlinedButton(onClick = onCopy) { Text(stringResource(R.string.download_section_copy)) }
+        }
+    }
+}
+
+// Where the download was saved.
+@Composable
+fun DownloadDetails(downloadState: DownloadState) {
+    SectionContainer(null) {
+        Text(downloadState.path ?: "", style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -46,6 +46,10 @@ public final class R {
     public static int image_picker_input_label = 0x7f0d0120;
     public static int image_picker_save = 0x7f0d0121;
     public static int current_url_applied = 0x7f0d01f0;
+    public static int base_input_label = 0x7f0d0200;
+    public static int base_input_paste = 0x7f0d0201;
+    public static int download_section_download = 0x7f0d0202;
+    public static int download_section_copy = 0x7f0d0203;
     public static int mmnmwnmm = 0x7f0d007d;
     public static int mmunww = 0x7f0d007e;
     public static int mmvuvnum = 0x7f0d007f;
