@@ -22,6 +22,8 @@ import app.ui.screens.DownloadRequest;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.PlayerScreenKtKt;
 import app.ui.screens.R;
+import app.ui.screens.TimeFormatter;
+import app.ui.screens.WidgetsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -166,6 +168,8 @@ public final class ScreenContent implements Function2 {
                         setFlags(isAudioPlaying, false, isAudioStopped, false), NONE, NONE,
                         onSeekTo(audioPosition, audioDuration),
                         setFlags(isAudioPlaying, false, isAudioStopped, true), composer, 0);
+                WidgetsKt.BodyTextLine(TimeFormatter.formatDuration(audioPosition.getLongValue()) + " / "
+                        + TimeFormatter.formatDuration(audioDuration.getLongValue()), Modifier.Companion, null, 0L, composer, 0, 0);
                 CommonUiKt.ResolutionButton(play, Modifier.Companion, true, onPlayAudio, composer, 0, 0);
                 CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.uumvuwmv, composer, 0),
                         Modifier.Companion, true, onSaveAudio, composer, 0, 0);
@@ -181,6 +185,8 @@ public final class ScreenContent implements Function2 {
                         setFlags(isVideoPlaying, false, isVideoStopped, false), NONE, NONE,
                         onSeekTo(videoPosition, videoDuration),
                         setFlags(isVideoPlaying, false, isVideoStopped, true), NONE, composer, 0);
+                WidgetsKt.BodyTextLine(TimeFormatter.formatDuration(videoPosition.getLongValue()) + " / "
+                        + TimeFormatter.formatDuration(videoDuration.getLongValue()), Modifier.Companion, null, 0L, composer, 0, 0);
                 CommonUiKt.ResolutionButton(play, Modifier.Companion, true, onPlayVideo, composer, 0, 0);
                 CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.wmumvw, composer, 0),
                         Modifier.Companion, true, onSaveVideo, composer, 0, 0);

@@ -45,4 +45,29 @@ class MediaControlPanelTest {
         assertEquals(1, parsed)
         assertEquals(1, pasted)
     }
+
+    @Test
+    fun audioSectionPlaysAndSaves() {
+        var played = 0
+        var saved = 0
+        val none = {}
+        ShadowEnvironment.addExternalDir("sdcard")
+        val audio = DownloadRequest(null, null, null, null, "https://x/a.m4a", null, null, null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MediaControlPanelKt.MediaControlPanel(
+                R.string.vuwuuv, audio, MediaControlState(), MediaControlState(),
+                TextFieldValue(""), { _: Any? -> Unit } as (Any?) -> Any?, none,
+                none, { saved++ }, none, { played++ }, none, none,
+                currentComposer, 0
+            )
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText("Play").performClick()
+        compose.onNodeWithText("00:00 / 00:00").assertExists()
+        compose.onNodeWithText("uumvuwmv").performClick()
+        compose.waitForIdle()
+        assertEquals(1, played)
+        assertEquals(1, saved)
+    }
 }
