@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.screens.CommonParseResolution;
 import app.ui.screens.CommonUiKt;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.PlayerScreenKtKt;
@@ -93,39 +95,49 @@ public final class MediaInfoExpandableContent implements Function2 {
         };
     }
 
+    // Emits a Column node with the given modifier; its children follow, then composer.endNode().
+    private static void startColumn(Composer composer, Modifier modifier) {
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash);
-                composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            startColumn(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             WidgetsKt.TextLine((String) editedTitle.getValue(), Modifier.Companion, null, 0L, composer, 0);
             List resolutions = result.getVideoResolutions();
             if (!resolutions.isEmpty()) {
                 composer.startReplaceGroup(-1432001);
-                // The list hands back the chosen resolution's URL; the parse result takes it as its
-                // video URL (copy mask: every field but videoUrl kept).
-                VideoResolutionSelectorKt.VideoResolutionSelector(resolutions, result.getVideoUrl(), url -> {
-                    onSelectResult.invoke(VideoParseResult.copy(result, null, null, null, (String) url, null, null,
+                // The list hands back the chosen row's index; the parse result takes that
+                // resolution's URL as its video URL (copy mask: every field but videoUrl kept).
+                // The list scrolls inside the screen's scrolling column, so it gets a bounded
+                // height: half its width.
+                startColumn(composer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 2.0f, false));
+                VideoResolutionSelectorKt.VideoResolutionSelector(resolutions, result.getVideoUrl(), index -> {
+                    String url = ((CommonParseResolution) resolutions.get(((Integer) index).intValue())).getUrl();
+                    onSelectResult.invoke(VideoParseResult.copy(result, null, null, null, url, null, null,
                             null, null, null, null, null, null, 4087));
                     return Unit.INSTANCE;
                 }, composer, 0);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1432002);
             }
