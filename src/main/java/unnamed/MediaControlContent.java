@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.screens.BaseInputEditKt;
+import app.ui.screens.BaseInputEditKtKt;
 import app.ui.screens.MediaControlState;
 import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
-import app.ui.screens.TextState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.screens.VideoParseResult;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result and the captured callbacks.
  */
 public final class MediaControlContent implements Function2 {
-    public final TextState message;
+    public final TextFieldValue message;
     public final Function1 title;
     public final Function0 onPlay;
     public final Function0 onPause;
@@ -58,7 +58,7 @@ public final class MediaControlContent implements Function2 {
     public final MutableState setFullscreen;
     public final Function0 onRetry;
 
-    public MediaControlContent(TextState message,
+    public MediaControlContent(TextFieldValue message,
                                Function1 title,
                                Function0 onPlay,
                                Function0 onPause,
@@ -154,7 +154,7 @@ public final class MediaControlContent implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             // The editor always gets the remembered callback, so its identity stays the same
             // across recompositions.
-            BaseInputEditKt.BaseInputEdit(i, this.message, this.title, this.onPlay, this.onPause, this.url, function1, intrinsics, 1769472);
+            BaseInputEditKtKt.BaseInputEdit(i, this.message, this.title, this.onPlay, this.onPause, this.url, function1, intrinsics, 1769472);
             VideoParseResult videoParseResult = this.result;
             String videoUrl = videoParseResult.getVideoUrl();
             // An empty string counts the same as a missing URL.
