@@ -1,6 +1,3 @@
-// Waits in src/test/pending until AppExportKt is in the build (it needs PlayerScreenKt's
-// RequestStoragePermission, media area, whose one open error is PermissionUtils.hasPermission
-// for isPermissionGranted at PlayerScreenKt.kt:253); then it moves to src/test/kotlin/app/ui/screens.
 package app.ui.screens
 
 import android.app.AppOpsManager
