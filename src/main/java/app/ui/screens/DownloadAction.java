@@ -108,13 +108,13 @@ public final class DownloadAction implements Function0 {
                         AppUiKt.apiRequest(viewModelScope2, activity, new ParseBiliLinkContinuation(valueHolder72, bookmarkActionHandler2, downloadRequest, null));
                     }
                 }
-                // Both current media actions run on every path through this case: when nothing was
+                // Both players are reset on every path through this case: when nothing was
                 // selected, when the URL was rejected, and after a parse was launched.
-                Function0 action2 = ((MediaControlState) this.mediaStateA.getValue()).getCurrent();
+                Function0 action2 = ((MediaControlState) this.mediaStateA.getValue()).getTaskCommand();
                 if (action2 != null) {
                     action2.invoke();
                 }
-                Function0 action22 = ((MediaControlState) this.mediaStateB.getValue()).getCurrent();
+                Function0 action22 = ((MediaControlState) this.mediaStateB.getValue()).getTaskCommand();
                 if (action22 != null) {
                     action22.invoke();
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookmarkActionHandler;
-import unnamed.StateUpdateLambda;
+import unnamed.StateCallback;
 
 /**
  * Label 0 parses the link in the current media result. Any other label caches its video for preview. The
@@ -75,10 +75,10 @@ public final class ParseLinkTask implements Function0 {
                         }
                     }
                 }
-                // This callback runs whether or not a parse was launched, including for invalid
+                // The player is reset whether or not a parse was launched, including for invalid
                 // links and non-VideoParseResult values. The state value must be a
                 // MediaControlState, or the cast throws.
-                Function0 callback = ((MediaControlState) this.state.getValue()).getCallback();
+                Function0 callback = ((MediaControlState) this.state.getValue()).getTaskCommand();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -89,7 +89,7 @@ public final class ParseLinkTask implements Function0 {
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(bookmarkViewModel2);
                 Object value2 = bookmarkViewModel2.getPageData();
                 BookmarkActionHandler bookmarkActionHandler2 = new BookmarkActionHandler(bookmarkViewModel2, 3);
-                StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.state, 0);
+                StateCallback stateUpdateLambda = new StateCallback(this.state, 0);
                 mediaDownloader2.getClass();
                 Activity activity2 = this.hostActivity;
                 Intrinsics.checkNotNullParameter(activity2, "activity");
