@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
@@ -11,7 +12,7 @@ internal class ResourceSearchItemContent(
 
     private val keyboardController: SoftwareKeyboardController?,
 
-    private val onClickDetail: (Int) -> Unit
+    private val onClickDetail: (ShareItem) -> Unit
 
 ) {
 
@@ -41,19 +42,8 @@ internal class ResourceSearchItemContent(
 
         }
 
-        ItemCard(
-
-            title = shareItem.title,
-
-            subtitle = shareItem.subtitle,
-
-            buttonText = "查看详细",
-
-            onClick = clickAction,
-
-            onTap = tapAction
-
-        )
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 1937: modifier, footer, secondary action and the three slots.
+        PhotoGridKt.PhotoGridItem(null, shareItem.title, shareItem.date, "查看详细", null, clickAction, tapAction, null, null, null, null, currentComposer, 0, 0, 1937)
 
     }
 
