@@ -17,6 +17,11 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 whose behaviour is picked by id. Each case casts the input to its own type, so any
  * other type throws ClassCastException.
@@ -33,26 +38,12 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object input) {
         boolean isNullInput = true;
         // Returned by the parsing cases when decryption or JSON parsing fails.
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
 
         switch (this.id) {
-            case 0:
-                return (FactoryProvider) input;
-                
-            case 1:
-                ErrorCallback2 callback = (ErrorCallback2) input;
-                // A callback that is not an ErrorResult yields null instead of failing.
-                return callback instanceof ErrorResult ? (ErrorResult) callback : null;
-                
             case 2:
                 int value = ((Integer) input).intValue();
                 return Integer.valueOf(value);
-                
-            case 3:
-                FileMetadata entry = (FileMetadata) input;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                CacheKey cacheKey = CacheDirs.key;
-                return ProfileInstallerHelper.convert(entry.value);
                 
             case 4:
                 if (input != null) {
@@ -62,7 +53,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf(isNullInput);
                 
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
                 
             case 6:
                 Intrinsics.checkNotNullParameter((Activity) input, "it");
@@ -156,10 +147,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 
             default:
-                // Every id outside 0 to 14 returns true for any non-null FileMetadata. A null
-                // input throws.
-                Intrinsics.checkNotNullParameter((FileMetadata) input, "it");
-                return Boolean.TRUE;
+                throw new IllegalStateException("unknown kind " + this.id);
         }
     }
 }
