@@ -25,6 +25,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -115,7 +120,7 @@ public final class CallbackDispatcher implements Function1 {
             return unit;
          }
          case 9: {
-            ObserverHolder scope = (ObserverHolder)arg;
+            LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ItemScopeHolder keyHolder = new ItemScopeHolder((byte)0, 7);
             List items = (List)firstValue;
@@ -125,11 +130,14 @@ public final class CallbackDispatcher implements Function1 {
             ToolItemKeyFunction keyFunction = new ToolItemKeyFunction(keyHolder, items);
             ToolItemTypeFunction typeFunction = new ToolItemTypeFunction(items);
             ToolItemsContent content = new ToolItemsContent(items, (Function1)secondValue);
-            scope.addItems(size, keyFunction, typeFunction, new AutofillHost(content, -1091073711, true));
+            scope.items(size, keyFunction, typeFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, (Function4) (itemScope, index, composer, changed) -> {
+               content.invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+               return Unit.INSTANCE;
+            }));
             return unit;
          }
          case 10: {
-            ObserverHolder scope = (ObserverHolder)arg;
+            LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             ItemScopeHolder keyHolder = new ItemScopeHolder((byte)0, 9);
             // Same layout as the tool list, but built from the welfare item functions.
@@ -137,7 +145,10 @@ public final class CallbackDispatcher implements Function1 {
             WelfareItemKeyFn keyFunction = new WelfareItemKeyFn(keyHolder, (List)firstValue);
             WelfareItemPlaceholderFn typeFunction = new WelfareItemPlaceholderFn((List)firstValue);
             WelfareItemsContent content = new WelfareItemsContent((List)firstValue, (Function1)secondValue);
-            scope.addItems(size, keyFunction, typeFunction, new AutofillHost(content, -1091073711, true));
+            scope.items(size, keyFunction, typeFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, (Function4) (itemScope, index, composer, changed) -> {
+               content.invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+               return Unit.INSTANCE;
+            }));
             return unit;
          }
          default: {

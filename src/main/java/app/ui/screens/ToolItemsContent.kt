@@ -1,7 +1,9 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Lazy-list item content for tool rows. The index must lie within items, or items[index] throws.
@@ -14,17 +16,8 @@ internal class ToolItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        PhotoGrid(
-            imageUrl = null,
-            title = item.title,
-            subtitle = item.summary,
-            badgeText = null,
-            actionText = null,
-            onClick = ToolItemClickAction(onShowOverlay, item),
-            onAction = null,
-            onImageLoadFail = null,
-            content = ToolItemCardContent(item),
-            showDeco = toolItemDeco
-        )
+        val slot: @Composable RowScope.() -> Unit = { ToolItemCardContent(item).invoke(this) }
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java), as in ResourceSearchItemContent; the card content goes to its Function3 slot.
+        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, null, null, ToolItemClickAction(onShowOverlay, item), null, null, null, slot as Function3<*, *, *, *>, null, currentComposer, 0, 0, 1937)
     }
 }

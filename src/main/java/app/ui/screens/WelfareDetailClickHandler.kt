@@ -8,6 +8,6 @@ internal class WelfareDetailClickHandler(
     private val item: Article
 ) : () -> Unit {
     override fun invoke() {
-        onClickDetail?.invoke(item.id)
+        onClickDetail?.invoke(item.link)
     }
 }

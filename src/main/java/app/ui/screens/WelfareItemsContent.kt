@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Lazy-list item content for articles. Tapping the card or its badge action sends the article id
@@ -14,17 +15,7 @@ internal class WelfareItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        PhotoGrid(
-            imageUrl = null,
-            title = item.title,
-            subtitle = item.subtitle,
-            badgeText = "查看详细",
-            actionText = null,
-            onClick = WelfareDetailClickHandler(onClickDetail, item),
-            onAction = WelfareDetailNavHandler(onClickDetail, item),
-            onImageLoadFail = null,
-            content = null,
-            showDeco = null
-        )
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 1937: modifier, footer, secondary action and the three slots.
+        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, "查看详细", null, WelfareDetailClickHandler(onClickDetail, item), WelfareDetailNavHandler(onClickDetail, item), null, null, null, null, currentComposer, 0, 0, 1937)
     }
 }
