@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 
-import app.ui.screens.AesCrypto;
 import app.ui.screens.AppEntry;
 import app.ui.screens.AesCrypto2;
 import app.ui.screens.MediaApiRepository;
@@ -62,7 +61,6 @@ public final class SwitchFunction implements Function1 {
             case 7:
                 Object[] args = new Object[1];
                 args[0] = (Byte) input;
-                AesCrypto aesCrypto = AesCrypto.INSTANCE;
                 // Two uppercase hex digits per byte, e.g. (byte) 10 gives "0A". Negative bytes are
                 // printed unsigned, so (byte) -1 gives "FF".
                 return String.format("%02X", Arrays.copyOf(args, 1));

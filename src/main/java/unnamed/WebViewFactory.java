@@ -92,8 +92,8 @@ public final class WebViewFactory implements Function1 {
                 Function2 firstCallback = (Function2) this.handler;
                 Function2 secondCallback = (Function2) this.callback;
                 boolean enabled = this.enabled;
-                // One item per app, keyed by its hash; the content type keeps its default.
-                LazyDslKt.items(observerHolder, list, switchFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItemContent(enabled, valueSetter, firstCallback, secondCallback)));
+                // One item per app, keyed by its hash; the content type is items' default { null }.
+                LazyDslKt.items(observerHolder, list, switchFunction, (Function1) item -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItemContent(enabled, valueSetter, firstCallback, secondCallback)));
                 // Only builds the list; the items come from the lazy list itself.
                 return Unit.INSTANCE;
         }
