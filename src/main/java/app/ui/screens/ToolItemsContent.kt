@@ -1,7 +1,8 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -16,8 +17,13 @@ internal class ToolItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        val slot: @Composable RowScope.() -> Unit = { ToolItemCardContent(item).invoke(this) }
-        // ItemCard is PhotoGridKt.PhotoGridItem (Java), as in ResourceSearchItemContent; the card content goes to its Function3 slot.
-        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, null, null, ToolItemClickAction(onShowOverlay, item), null, null, null, slot as Function3<*, *, *, *>, null, currentComposer, 0, 0, 1937)
+        // The card content goes to PhotoGridItem's ColumnScope slot; ToolItemCardContent takes a RowScope, so a Row gives it one.
+        val slot: @Composable ColumnScope.() -> Unit = { Row { ToolItemCardContent(item).invoke(this) } }
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 6073: modifier, extra and footer text, both actions, leading and trailing content.
+        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, null, null, ToolItemClickAction(onShowOverlay, item), null, null, null, uncheckedCast(slot), null, currentComposer, 0, 0, 6073)
     }
+
+    // Not `as Function3`: a composable lambda reports arity 2 to Kotlin's function-type cast check.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

@@ -15,7 +15,7 @@ internal class WelfareItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 1937: modifier, footer, secondary action and the three slots.
-        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, "查看详细", null, WelfareDetailClickHandler(onClickDetail, item), WelfareDetailNavHandler(onClickDetail, item), null, null, null, null, currentComposer, 0, 0, 1937)
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 7857: modifier, footer text, secondary action and the three slots.
+        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, "查看详细", null, WelfareDetailClickHandler(onClickDetail, item), WelfareDetailNavHandler(onClickDetail, item), null, null, null, null, currentComposer, 0, 0, 7857)
     }
 }
