@@ -1,7 +1,10 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Lazy-list item content for tool rows. The index must lie within items, or items[index] throws.
@@ -14,17 +17,13 @@ internal class ToolItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        PhotoGrid(
-            imageUrl = null,
-            title = item.title,
-            subtitle = item.summary,
-            badgeText = null,
-            actionText = null,
-            onClick = ToolItemClickAction(onShowOverlay, item),
-            onAction = null,
-            onImageLoadFail = null,
-            content = ToolItemCardContent(item),
-            showDeco = toolItemDeco
-        )
+        // The card content goes to PhotoGridItem's ColumnScope slot; ToolItemCardContent takes a RowScope, so a Row gives it one.
+        val slot: @Composable ColumnScope.() -> Unit = { Row { ToolItemCardContent(item).invoke(this) } }
+        // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 6073: modifier, extra and footer text, both actions, leading and trailing content.
+        PhotoGridKt.PhotoGridItem(null, item.title, item.summary, null, null, ToolItemClickAction(onShowOverlay, item), null, null, null, uncheckedCast(slot), null, currentComposer, 0, 0, 6073)
     }
+
+    // Not `as Function3`: a composable lambda reports arity 2 to Kotlin's function-type cast check.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }
