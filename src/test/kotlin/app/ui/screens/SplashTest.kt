@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /** The launcher activity against the stand-in server: it loads the config, then goes on or shows the notice. */
-@Ignore("BookmarkActivity and its content are not in the build yet (build/out-of-build.txt)")
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val app: App = ApplicationProvider.getApplicationContext()
