@@ -96,7 +96,7 @@ public final class MediaInfoExpandableContent implements Function2 {
     }
 
     // Emits a Column node with the given modifier; its children follow, then composer.endNode().
-    private static void startColumn(Composer composer, Modifier modifier) {
+    static void startColumn(Composer composer, Modifier modifier) {
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
