@@ -1,6 +1,3 @@
-// Waits in src/test/pending until the tool overlay (ActionScreenOverlay.kt) is in the build (it
-// needs the tool screens, BookmarkViewModel and TextState as the TextFieldValue the screens are
-// handed); then it moves to src/test/kotlin/app/ui/screens.
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
@@ -17,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.StubServer
 
 /** The overlay opens the clicked tool: its *ParseAction sets the tool's state, and its screen shows. */
@@ -31,6 +29,7 @@ class ToolOverlayTest {
 
     @Test
     fun eachPanToolGetsItsStateAndAnUnknownIdShowsTheContent() {
+        ShadowEnvironment.addExternalDir("sdcard") // Environment.isExternalStorageManager reads the first one
         putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
         val viewModel = BookmarkViewModel()
         val toolId = mutableIntStateOf(-1)
