@@ -1,0 +1,42 @@
+package app.ui.screens
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.Gson
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import stubs.StubServer
+
+/**
+ * Test helper: the main host as the splash leaves it. The stand-in serves the config's lists (the
+ * resource lists and bookmarks encrypted like the config, the welfare list plain), the config is in
+ * the cache, the device has external storage, and the statement is agreed to unless [agreed] is false.
+ */
+object MainHost {
+    fun serveLists(server: StubServer) {
+        for (key in listOf("android", "window", "site", "other")) serveEncrypted(server, "resource/$key", "resource_$key.json")
+        serveEncrypted(server, "bookmark", "bookmark.json")
+        server.serve("welfare", server.data("welfare.json"))
+    }
+
+    fun serveEncrypted(server: StubServer, path: String, file: String): StubServer =
+        server.serve(path, StubServer.encrypt(server.data(file), Config.getKeySource(), Config.getNoiseMarker()))
+
+    fun launch(server: StubServer, compose: ComposeTestRule, agreed: Boolean = true): ActivityScenario<ComposableHostActivity> {
+        ShadowEnvironment.addExternalDir("sdcard") // Environment.isExternalStorageManager reads the first one
+        putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
+        if (agreed) AppPreferences.setInfoMainPage()
+        return ActivityScenario.launch(ComposableHostActivity::class.java).also { idle(compose) }
+    }
+
+    /** Lets the main looper, the network threads and the composition settle. */
+    fun idle(compose: ComposeTestRule) {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+        compose.waitForIdle()
+    }
+}
