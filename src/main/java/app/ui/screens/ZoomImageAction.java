@@ -1,23 +1,26 @@
 package app.ui.screens;
 
-import unnamed.BitUtil;
-import unnamed.UnaryFunction;
-import unnamed.Event;
-import unnamed.UnitValue;
-import unnamed.SpecProvider;
-import unnamed.FlowHolder;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ZoomImageAction implements UnaryFunction {
+/** The double-tap handler of ZoomableImagePointerInput: launches the zoom toggle (zoomImageGesture). */
+public final class ZoomImageAction implements Function1<Offset, Unit> {
 
-    public final SpecProvider scope;
+    public final CoroutineScope scope;
 
-    public final FlowHolder stateFlow;
+    public final Animatable stateFlow;
 
-    public final FlowHolder scaleFlow;
+    public final Animatable scaleFlow;
 
-    public final FlowHolder offsetFlow;
+    public final Animatable offsetFlow;
 
-    public ZoomImageAction(SpecProvider scope, FlowHolder stateFlow, FlowHolder scaleFlow, FlowHolder offsetFlow) {
+    public ZoomImageAction(CoroutineScope scope, Animatable stateFlow, Animatable scaleFlow, Animatable offsetFlow) {
         this.scope = scope;
         this.stateFlow = stateFlow;
         this.scaleFlow = scaleFlow;
@@ -25,16 +28,14 @@ public final class ZoomImageAction implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object second) {
-        // The event is only cast, never read, so a non-Event argument throws ClassCastException.
-        // Each call starts its own ZoomableImageLambda5 in scope, so repeated events produce
-        // separate launches.
-        Event event = (Event) second;
-        FlowHolder flowHolder = scaleFlow;
-        FlowHolder flowHolder2 = offsetFlow;
-        FlowHolder flowHolder3 = stateFlow;
+    public final Unit invoke(Offset second) {
+        // The tap position is not read. Each call starts its own ZoomableImageLambda5 in scope,
+        // so repeated events produce separate launches.
+        Animatable flowHolder = scaleFlow;
+        Animatable flowHolder2 = offsetFlow;
+        Animatable flowHolder3 = stateFlow;
         ZoomableImageLambda5 zoomableImageKt5 = new ZoomableImageLambda5(flowHolder3, flowHolder, flowHolder2, null);
-        BitUtil.launch(scope, null, zoomableImageKt5, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, zoomableImageKt5);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.ui.screens
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -35,7 +33,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import coil.compose.AsyncImage
-import kotlinx.coroutines.launch
 import kotlin.math.max
 
 @Composable
@@ -68,29 +65,9 @@ fun ZoomableImage(
     val mod = Modifier
         .fillMaxSize()
         .onSizeChanged { containerSize.value = it }
-        .pointerInput(imageSize.value, containerSize.value) {
-            detectTransformGestures { _, pan, zoom, _ ->
-                val newScale = max(1f, scale.value * zoom)
-                val bounds = calculateImageBounds(newScale, imageSize.value, containerSize.value)
-                // snapTo suspends, so updates run in a coroutine; offsets are clamped to bounds
-                // for the new scale, so zooming out pulls the image back inside the edges.
-                scope.launch {
-                    scale.snapTo(newScale)
-                    offsetX.snapTo((offsetX.value + pan.x).coerceIn(bounds.minX, bounds.maxX))
-                    offsetY.snapTo((offsetY.value + pan.y).coerceIn(bounds.minY, bounds.maxY))
-                }
-            }
-        }
-        .pointerInput(Unit) {
-            // Separate coroutines let all three animations run together.
-            detectTapGestures(
-                onDoubleTap = {
-                    scope.launch { scale.animateTo(1f) }
-                    scope.launch { offsetX.animateTo(0f) }
-                    scope.launch { offsetY.animateTo(0f) }
-                }
-            )
-        }
+        // Pinch (1x to 5x) and pan with rubber band; double tap toggles 2.5x and back.
+        .pointerInput(Unit, ZoomablePointerHandler(offsetX, offsetY, scale, scope, imageSize, containerSize))
+        .pointerInput(Unit, ZoomableImagePointerInput(scope, scale, offsetX, offsetY))
 
     Box(modifier = mod, contentAlignment = Alignment.Center) {
         AsyncImage(

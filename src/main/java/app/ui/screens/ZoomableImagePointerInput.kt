@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ZoomableImagePointerInput(
     private val coroutineScope: CoroutineScope,
@@ -16,14 +15,8 @@ class ZoomableImagePointerInput(
 ) : PointerInputEventHandler {
 
     override suspend operator fun PointerInputScope.invoke() {
-        detectTapGestures(
-            onDoubleTap = {
-                coroutineScope.launch {
-                    // This launch's own scope becomes the parent of any reset animations.
-                    zoomImageGesture(this, scale, offsetX, offsetY)
-                }
-            }
-        )
+        // The launch's own scope becomes the parent of any reset animations.
+        detectTapGestures(onDoubleTap = ZoomImageAction(coroutineScope, scale, offsetX, offsetY))
     }
 
 }

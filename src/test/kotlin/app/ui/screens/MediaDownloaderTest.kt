@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
-/** The common-media tool: parse a shared link through the parser, cache and save its video and pictures. */
+/** The common-media tool's downloads past what CommonMediaToolTest takes from the card: a video saved without a cache, a video that fails. */
 @RunWith(RobolectricTestRunner::class)
 class MediaDownloaderTest {
     private val server = StubServer.start(0).serveCommonMedia()
@@ -39,51 +39,15 @@ class MediaDownloaderTest {
     }
 
     @Test
-    fun parsesTheSharedLink() {
-        val result = parse()!!
-        assertEquals("A shared clip", result.title)
-        assertEquals(server.url() + "media/pic1.png", result.coverUrl)
-        assertEquals(server.url() + "media/video", result.videoUrl)
-        assertEquals(listOf(server.url() + "media/pic1.png", server.url() + "media/pic2.png"), result.picList)
-        assertEquals(listOf("720p", "480p"), result.videoResolutions.map { it.label })
-        assertEquals(16044L, result.videoResolutions[0].size)
-        assertEquals("Parsed", toast())
-    }
-
-    @Test
-    fun aParseErrorFromTheServerIsShown() {
-        server.fail("media/parse", 500, "unsupported link")
-        assertNull(parse())
-        assertEquals("Parse failed: unsupported link", toast())
-    }
-
-    @Test
-    fun cachesAndSavesTheVideo() {
+    fun savesAVideoThatIsNotCachedWithTheUserAgent() {
         val parsed = parse()!!
-        val url = parsed.videoUrl
         var state: VideoParseResult? = null
-        var played: String? = null
-        runBlocking { MediaDownloader.cacheMediaVideo(url, parsed, { state = it }, { played = it }) }
-        assertEquals(played, state!!.cacheVideoPath)
-        assertEquals(FileUtils.getDir(App.context, "video"), File(played!!).parentFile)
-        assertEquals(played, state!!.cacheResultMap[url])
-
-        runBlocking { MediaDownloader.downloadMediaVideo(url, state!!, { state = it }) }
+        runBlocking { MediaDownloader.downloadMediaVideo(parsed.videoUrl, parsed, { state = it }) }
         val saved = File(state!!.saveVideoPath!!)
         assertEquals(FileUtils.getDir("video"), saved.parentFile)
         assertArrayEquals(StubServer.wav(1000), saved.readBytes())
-        assertEquals(saved.path, state!!.saveResultMap[url])
-        assertTrue(server.got("media/video").all { it.startsWith(BrowserUtils.userAgent) })
-    }
-
-    @Test
-    fun savesThePictures() {
-        val parsed = parse()!!
-        var state: VideoParseResult? = null
-        runBlocking { MediaDownloader.downloadMediaImages(parsed.picList, { state = it }, parsed) }
-        assertEquals(2, state!!.savePicList.size)
-        assertTrue(state!!.savePicList.all { File(it).parentFile == FileUtils.getDir("image") && File(it).length() > 0 })
-        assertEquals("2 images downloaded", toast())
+        assertEquals(saved.path, state!!.saveResultMap[parsed.videoUrl])
+        assertTrue(server.got("media/video").single().startsWith(BrowserUtils.userAgent))
     }
 
     @Test

@@ -1,0 +1,105 @@
+package app.ui.screens
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+
+/** The common-media tool from its card: paste a shared link, parse, preview, save the video and the pictures. */
+@RunWith(RobolectricTestRunner::class)
+class CommonMediaToolTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val server = StubServer.start(0).serveCommonMedia()
+        .also { System.setProperty("playbox.media_parse_url", it.url() + "media/parse") }
+
+    private var app: ActivityScenario<ComposableHostActivity>? = null
+
+    @After
+    fun stop() {
+        app?.close() // an activity left open keeps the next test's compose from getting idle
+        server.stop()
+        System.clearProperty("playbox.media_parse_url")
+    }
+
+    /** Starts the app, opens the tool's card, pastes the link and parses it. */
+    private fun parse(link: String): ActivityScenario<ComposableHostActivity> {
+        MainHost.serveLists(server)
+        val scenario = MainHost.launch(server, compose).also { app = it }
+        (App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", link))
+        compose.onNodeWithText("mwmnwu").performClick()
+        MainHost.idle(compose)
+        compose.onNodeWithText("Paste").performClick()
+        compose.onNode(hasSetTextAction()).performImeAction()
+        MainHost.idle(compose)
+        return scenario
+    }
+
+    private fun click(text: String) {
+        compose.onNodeWithText(text, substring = true).performScrollTo().performClick()
+        MainHost.idle(compose)
+    }
+
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun parsesPreviewsAndSaves() {
+        val scenario = parse("https://v.example/share/1")
+        compose.onNodeWithText("A shared clip").assertExists()
+        compose.onNodeWithText("720p (0.02MB)").assertExists()
+        compose.onNodeWithText("2").assertExists() // the pictures, one button each
+
+        // Preview: the video is cached in the app's "video" folder and the player shows.
+        click("Play")
+        val cached = FileUtils.getDir(App.context, "video").listFiles()!!.single()
+        assertArrayEquals(StubServer.wav(1000), cached.readBytes())
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text).not() and
+            SemanticsMatcher("1 px high") { it.size.height == 1 }).assertExists()
+
+        // Save: the cached video goes to the public "video" folder; the pictures to "image".
+        click("wmumvw")
+        assertArrayEquals(cached.readBytes(), FileUtils.getDir("video").listFiles()!!.single().readBytes())
+        click("Save images")
+        assertEquals("2 images downloaded", toast())
+        assertEquals(2, FileUtils.getDir("image").listFiles()!!.count { it.length() > 0 })
+
+        // A resolution's row makes its URL the video's.
+        click("480p")
+        scenario.onActivity {
+            assertEquals(server.url() + "media/video?q=480", (ViewModelProvider(it)[BookmarkViewModel::class.java].pageData as VideoParseResult).videoUrl)
+        }
+    }
+
+    @Test
+    fun aParseErrorFromTheServerIsShown() {
+        server.fail("media/parse", 500, "unsupported link")
+        parse("https://v.example/share/1")
+        assertEquals("Parse failed: unsupported link", toast())
+        compose.onNodeWithText("Play").assertDoesNotExist()
+        assertTrue(server.got("media/video").isEmpty())
+    }
+}
