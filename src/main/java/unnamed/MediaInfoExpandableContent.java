@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.screens.CommonParseResolution;
@@ -32,13 +33,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the common-media tool's result (MediaControlContent's AnimatedOverlay slot, so
  * a Function2 as the overlay invokes it): the title, the resolution list (choosing one sets the
- * video URL through onSelectResult), the video player with play and save, and the pictures (a tap
- * opens the gallery at that index) with a save button.
+ * video URL through onSelectResult), the video player (its cover until the video is cached) with
+ * play and save, and the pictures (a tap opens the gallery at that index) with a save button.
  */
 public final class MediaInfoExpandableContent implements Function2 {
     public final VideoParseResult result;
@@ -145,6 +147,7 @@ public final class MediaInfoExpandableContent implements Function2 {
             String videoUrl = result.getVideoUrl();
             if (videoUrl != null && videoUrl.length() != 0) {
                 composer.startReplaceGroup(-1432003);
+                String coverUrl = result.getCoverUrl();
                 if (((Boolean) hasCache.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1432005);
                     PlayerScreenKtKt.PlayerSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), videoState,
@@ -152,6 +155,11 @@ public final class MediaInfoExpandableContent implements Function2 {
                                 position.setLongValue(((Long) pos).longValue());
                                 return Unit.INSTANCE;
                             }, setPlaying(false), NONE, composer, 0);
+                } else if (coverUrl != null && !StringsKt.isBlank(coverUrl)) {
+                    // The cover stands where the player will be until the video is cached.
+                    composer.startReplaceGroup(-1432009);
+                    Widgets.asyncImage(coverUrl, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16f / 9f, false),
+                            null, null, null, ContentScale.Companion.getCrop(), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1432006);
                 }

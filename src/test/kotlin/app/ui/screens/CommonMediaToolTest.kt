@@ -72,6 +72,7 @@ class CommonMediaToolTest {
         compose.onNodeWithText("A shared clip").assertExists()
         compose.onNodeWithText("720p (0.02MB)").assertExists()
         compose.onNodeWithText("2").assertExists() // the pictures, one button each
+        compose.waitUntil(5000) { server.got("media/pic1.png").isNotEmpty() } // the cover, where the player will be
 
         // Preview: the video is cached in the app's "video" folder and the player shows.
         click("Play")
