@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.ui.screens.Config;
+import app.ui.screens.MainHost;
 import stubs.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         StubServer server = StubServer.start(0).serveConfig("config", Config.getKeySource(), Config.getNoiseMarker());
+        MainHost.INSTANCE.serveLists(server);
         System.setProperty("playbox.config_url", server.url());
         System.setProperty("playbox.fallback_config_url", server.url());
         System.setProperty("playbox.event_url", server.url() + "event");
