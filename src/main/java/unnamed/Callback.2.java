@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Empty interface; it declares no methods for implementers.
- */
-public interface Callback {
-
-}

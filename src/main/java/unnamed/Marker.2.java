@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty interface; implementing it adds no methods or behaviour.
- */
-public interface Marker {
-}
