@@ -113,4 +113,14 @@ public abstract class DefaultValues {
     public static final long sizeAR = Numbers.packInt(14);
     public static final long sizeAS = Numbers.pack(0.1);
     public static final TextStyle styleO = styleN;
+
+  public static final int DEFAULT_INDEX;
+
+  static {
+    DEFAULT_INDEX = 0;
+
+    // These locals are read but not used here.
+    float DEFAULT_POINT_X = PointDefaults.DEFAULT_X;
+    float DEFAULT_POINT_Y = PointDefaults.DEFAULT_Y;
+  }
 }
