@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.graphics.RectF;
+import app.ui.screens.AppUiKt;
+import app.ui.screens.DownloadState;
+import app.ui.screens.PhotoGridKt;
+import app.ui.screens.R;
+import app.ui.screens.VideoParseResult;
+import app.ui.screens.WidgetsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * id fails with ClassCastException.
  */
 public final class ComposeLambda extends ArityLambda
-  implements SuspendFunction2 {
+  implements SuspendFunction2, Function3 {
   /**
    * Ids 0 through 25 have their own branch; any other value runs the default branch.
    */
@@ -716,4 +722,201 @@ public final class ComposeLambda extends ArityLambda
     id = i;
     captured = o;
   }
+
+/**
+ * Runs one of several unrelated callbacks chosen by id; captured is cast to a different type
+ * in each branch, so an id must always be paired with the matching captured object.
+ */
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue;
+        // Any id other than 0 to 4 falls to the default branch.
+        switch (this.id) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj3;
+                ((CallbackDispatcher) this.captured).onError(th);
+                return UnitValue.INSTANCE;
+            case 1:
+                Throwable th2 = (Throwable) obj;
+                UnitValue unitValue = (UnitValue) obj2;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
+                ((DisposableHolder) this.captured).dispose();
+                return UnitValue.INSTANCE;
+            case 2:
+                Transformer TopAppBar = (Transformer) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                // If the caller left the receiver's change bits unset, fill them from
+                // composer.changed: 4 for changed, 2 for unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue = intValue2 | (composer.changed(TopAppBar) ? 4 : 2);
+                } else {
+                    intValue = intValue2;
+                }
+                // Runs the body unless the flags show nothing changed; otherwise skipToGroupEnd
+                // keeps the earlier output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    ((Function3) this.captured).invoke(TopAppBar, composer, Integer.valueOf(intValue & 14));
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            case 3:
+                AppUtils ExpandableContent = (AppUtils) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ExpandableContent, "$this$ExpandableContent");
+                // Same skip rule as above, without the receiver check, because the body never
+                // reads the receiver.
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    PhotoGridKt.PhotoCard(null, AppUiKt.stringResource(new Object[0], R.string.nnuwwvum), ((DownloadState) this.captured).state(), null, null, null, null, null, null, null, null, composer2, 0, 0, 16377);
+                    return UnitValue.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            case 4:
+                AppUtils ExpandableContent2 = (AppUtils) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ExpandableContent2, "$this$ExpandableContent");
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    String stringResource = ComposableLambdaKt.stringResource(R.string.nnnwuu, composer3);
+                    String description = ((VideoParseResult) this.captured).description();
+                    // A missing description is shown as an empty string, so PhotoCard never
+                    // receives null.
+                    if (description == null) {
+                        description = "";
+                    }
+                    PhotoGridKt.PhotoCard(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(EmptyModifier.INSTANCE, 16, 0.0f, 2), 1.0f), stringResource, description, null, null, null, null, null, null, null, null, composer3, 6, 0, 16376);
+                    return UnitValue.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            default:
+                Transformer TopAppBar2 = (Transformer) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TopAppBar2, "$this$TopAppBar");
+                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    AutofillCallback paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(EmptyModifier.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11);
+                    ImageVector create = ContentRenderer.create();
+                    long j = ((Metadata) composer4.consume(LocalKey.INSTANCE)).value;
+                    NodeContract nodeContract = (NodeContract) this.captured;
+                    boolean changed = composer4.changed(nodeContract);
+                    Object rememberedValue = composer4.rememberedValue();
+                    // Constants3.INSTANCE marks an empty slot. The CallbackRunner is rebuilt only
+                    // on the first run or when the captured NodeContract changes, so it is not
+                    // reallocated on every recomposition.
+                    if (changed || rememberedValue == Constants3.INSTANCE) {
+                        rememberedValue = new CallbackRunner(1, nodeContract);
+                        composer4.updateRememberedValue(rememberedValue);
+                    }
+                    WidgetsKt.Widget(create, paddedModifier, null, 0L, j, (NodeContract) rememberedValue, composer4, 48);
+                    return UnitValue.INSTANCE;
+                }
+                composer4.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+/**
+ * Function reference whose invoke dispatches on id: id 0 measures through the AutofillVirtualId
+ * receiver, any other id handles a checked-state change on the ToggleNode receiver.
+ */
+public static final class Reference extends FunctionRef implements SuspendFunction2 {
+    // Selects which referenced function this instance invokes.
+    public final int id;
+
+    public Reference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.id = i3;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.id) {
+            case 0:
+                return AutofillVirtualId.measure((AutofillVirtualId) this.receiver, (ComposeContext) p0, (BoundsRect) p1);
+
+            default:
+                ToggleNode toggleNode = (ToggleNode) this.receiver;
+                // A disabled node ignores the event. Work happens only when p1's checked state
+                // differs from p0's, so repeating the same state does nothing.
+                if (toggleNode.enabled) {
+                    boolean isChecked = ((ToggleEvent) p1).isChecked();
+                    if (isChecked != ((ToggleEvent) p0).isChecked()) {
+                        FocusKeyHandler focusKeyHandler = toggleNode.focusHandler;
+                        if (focusKeyHandler != null) {
+                            focusKeyHandler.setFocused(isChecked);
+                        }
+                        // When checked, a ToggleTask is launched and the job set by the attached
+                        // ToggleJob is started and kept on the node. When that holder stays empty,
+                        // job becomes null.
+                        if (isChecked) {
+                            BitUtil.launch$default(toggleNode.getScope(), null, new ToggleTask(toggleNode, null), 3);
+                            ValueHolder7 valueHolder7 = new ValueHolder7();
+                            Checks.attach(toggleNode, new ToggleJob(valueHolder7, 12, toggleNode));
+                            ObsoleteJob obsoleteJob = (ObsoleteJob) valueHolder7.value;
+                            if (obsoleteJob != null) {
+                                obsoleteJob.start();
+                            } else {
+                                obsoleteJob = null;
+                            }
+                            toggleNode.job = obsoleteJob;
+                            FrameRenderer renderer = toggleNode.renderer;
+                            // The renderer is handed to the chained node only when one exists and
+                            // its config is enabled.
+                            if (renderer != null && renderer.getConfig().enabled) {
+                                ChainedNode chainedNode = toggleNode.getChainedNode();
+                                if (chainedNode != null) {
+                                    chainedNode.setRenderer$Compose_release(toggleNode.renderer);
+                                }
+                            }
+                        } else {
+                            // When unchecked, the stored job is disposed before the field is
+                            // cleared, and the chained node loses its renderer.
+                            ObsoleteJob disposable = toggleNode.job;
+                            if (disposable != null) {
+                                disposable.dispose();
+                            }
+                            toggleNode.job = null;
+                            ChainedNode chainedNode2 = toggleNode.getChainedNode();
+                            if (chainedNode2 != null) {
+                                chainedNode2.setRenderer$Compose_release(null);
+                            }
+                        }
+                        // Registration runs on every state change, whether it is checked or
+                        // unchecked.
+                        NodeRegistry.register(toggleNode);
+                        EventFlowHolder eventFlowHolder = toggleNode.flow;
+                        if (eventFlowHolder != null) {
+                            if (isChecked) {
+                                // A sink still held is put wrapped in ValueHolder3 and cleared
+                                // before a new one is installed. The node therefore holds at most
+                                // one sink.
+                                EventSink eventSink = toggleNode.sink;
+                                if (eventSink != null) {
+                                    toggleNode.putSink$Compose_release(eventFlowHolder, new ValueHolder3(eventSink));
+                                    toggleNode.sink = null;
+                                }
+                                EventSink eventSink2 = new EventSink();
+                                toggleNode.putSink$Compose_release(eventFlowHolder, eventSink2);
+                                toggleNode.sink = eventSink2;
+                            } else {
+                                EventSink eventSink3 = toggleNode.sink;
+                                if (eventSink3 != null) {
+                                    toggleNode.putSink$Compose_release(eventFlowHolder, new ValueHolder3(eventSink3));
+                                    toggleNode.sink = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Every path through the toggle case returns UnitValue.INSTANCE.
+                return UnitValue.INSTANCE;
+        }
+    }
+}
 }
