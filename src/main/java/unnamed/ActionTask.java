@@ -78,4 +78,27 @@ public final class ActionTask implements ComposeFunction2 {
             }
         }
     }
+
+/**
+ * Wraps an {@link Action} as a {@link Task}.
+ */
+public static final class Timed extends Task {
+    public final Action action;
+
+    public Timed(long timestamp, Action action) {
+        super(timestamp);
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+        this.action.run();
+    }
+
+    @Override
+    public String toString() {
+        // The action's string form is appended to the Task text with no separator.
+        return super.toString() + action;
+    }
+}
 }
