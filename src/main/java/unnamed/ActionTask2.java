@@ -88,7 +88,7 @@ public final class ActionTask2 implements Function2 {
                     // the Composer.Empty sentinel. Otherwise the remembered instance is
                     // reused.
                     if (changed || rememberedValue == token) {
-                        PolicyClickAction itemLambda = new PolicyClickAction(2, clickAction);
+                        StateMachineAction itemLambda = new StateMachineAction(2, clickAction);
                         composer.updateRememberedValue(itemLambda);
                         rememberedValue = itemLambda;
                     }
@@ -159,7 +159,7 @@ public final class ActionTask2 implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     Object token = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == token) {
-                        PolicyClickAction itemLambda = new PolicyClickAction(29, action);
+                        StateMachineAction itemLambda = new StateMachineAction(29, action);
                         composer.updateRememberedValue(itemLambda);
                         rememberedValue = itemLambda;
                     }

@@ -190,7 +190,7 @@ public final class DialogContent implements Function3 {
                 Object value = composer.rememberedValue();
                 // Remembered click handler, rebuilt when the callback changes
                 if (changedNode || value == sentinel) {
-                    value = new PolicyClickAction(3, messageNodeRef);
+                    value = new StateMachineAction(3, messageNodeRef);
                     composer.updateRememberedValue(value);
                 }
                 ButtonKt.TextButton((Function0) value, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-73226783, true, new TextProvider(message1, 0), composer, 54), composer, 805306368, 510);
@@ -215,7 +215,7 @@ public final class DialogContent implements Function3 {
                 // As with the message, the handler is rebuilt when the callback changes or the
                 // slot is empty.
                 if (changedPrimary || value1 == sentinel) {
-                    value1 = new PolicyClickAction(4, primaryRef);
+                    value1 = new StateMachineAction(4, primaryRef);
                     composer.updateRememberedValue(value1);
                 }
                 ButtonKt.TextButton((Function0) value1, primaryPadded, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-877642048, true, new TextProvider(primary1, 1), composer, 54), composer, 805306416, 508);
@@ -233,7 +233,7 @@ public final class DialogContent implements Function3 {
                 boolean changedSecondary = composer.changed(secondaryRef);
                 Object value2 = composer.rememberedValue();
                 if (changedSecondary || value2 == sentinel) {
-                    value2 = new PolicyClickAction(5, secondaryRef);
+                    value2 = new StateMachineAction(5, secondaryRef);
                     composer.updateRememberedValue(value2);
                 }
                 ButtonKt.TextButton((Function0) value2, secondaryPadded, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1682057313, true, new TextProvider(secondary1, 2), composer, 54), composer, 805306416, 508);

@@ -69,7 +69,7 @@ public final class ExpandableContentBlock implements Function3 {
          // The policy click handler is rebuilt only when secondaryAction changes or nothing is
          // cached yet.
          if (secondaryChanged || secondaryRemembered == empty) {
-            secondaryRemembered = new PolicyClickAction(24, secondaryAction);
+            secondaryRemembered = new StateMachineAction(24, secondaryAction);
             composer.updateRememberedValue(secondaryRemembered);
          }
 

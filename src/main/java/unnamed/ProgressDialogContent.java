@@ -170,7 +170,7 @@ public final class ProgressDialogContent implements Function3 {
             Object rememberedValue2 = composer.rememberedValue();
             // The click action is remembered and rebuilt only when the action reference changes.
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new PolicyClickAction(6, action2);
+                rememberedValue2 = new StateMachineAction(6, action2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             PsiBuilderImpl2.ButtonContent((Action2) rememberedValue2, baseModifier, false, null, null, null, ComposableSingletons$DialogsKt.getLambda1(), composer, 805306416, 508);

@@ -31,7 +31,7 @@ import unnamed.DialogInvoker2;
 import unnamed.DialogInvoker3;
 import unnamed.DialogTextLambda;
 import unnamed.NodeUpdater;
-import unnamed.PolicyClickAction;
+import unnamed.StateMachineAction;
 
 public final class DialogKt {
     public static final void Dialog(Modifier modifier, DialogProperties properties, Function0 onDismissRequest,
@@ -78,7 +78,7 @@ public final class DialogKt {
             boolean onDismissChanged = (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
             if (onDismissChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PolicyClickAction(0, onDismissValue);
+                rememberedValue = new StateMachineAction(0, onDismissValue);
                 composer.updateRememberedValue(rememberedValue);
             }
             AndroidDialog_androidKt.Dialog((Function0) rememberedValue, properties,
@@ -100,7 +100,7 @@ public final class DialogKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PolicyClickAction(0, null);
+                rememberedValue = new StateMachineAction(0, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             AndroidDialog_androidKt.Dialog((Function0) rememberedValue, null,
@@ -241,7 +241,7 @@ public final class DialogKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PolicyClickAction(0, null);
+                rememberedValue = new StateMachineAction(0, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 action2 = (Function0) rememberedValue;
@@ -280,7 +280,7 @@ public final class DialogKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (onDismissChanged || rememberedValue == empty) {
-                rememberedValue = new PolicyClickAction(1, onDismissValue);
+                rememberedValue = new StateMachineAction(1, onDismissValue);
                 composer.updateRememberedValue(rememberedValue);
             }
             BackHandlerKt.BackHandler(true, (Function0) rememberedValue, composer, 6, 0);
