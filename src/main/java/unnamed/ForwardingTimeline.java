@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Delegates every query to the wrapped timeline. Subclasses can override only getWindow,
  * getPeriod, getIndexOfPeriod and getUidOfPeriod; the rest are final.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key;
+
 public final class KeyWrapper {
     public final Key key;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Returns a long result for a measurable and an int.
  */

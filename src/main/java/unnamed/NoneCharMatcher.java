@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 public final class NoneCharMatcher extends CharMatcher {
    /**
     * Shared instance; it matches no character at all.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 /**
  * A start to end range that subclasses draw. The constructor does not check that start <= end.
  */

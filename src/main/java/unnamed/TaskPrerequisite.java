@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskPrerequisite {
     public final String taskId;
     public final String prerequisiteId;
