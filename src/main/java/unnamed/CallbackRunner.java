@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class CallbackRunner implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackRunner implements Function0 {
     public final int kind;
-    public final Action2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke() {
@@ -11,18 +14,18 @@ public final class CallbackRunner implements Action2 {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public CallbackRunner(int kind, Action2 action) {
+    public CallbackRunner(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

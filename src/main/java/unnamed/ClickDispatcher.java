@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickDispatcher implements Runnable {
     public final int kind;
-    public final Action2 action;
+    public final Function0 action;
 
-    public ClickDispatcher(int kind, Action2 action) {
+    public ClickDispatcher(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

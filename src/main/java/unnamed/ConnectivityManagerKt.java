@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -8,7 +10,7 @@ public abstract class ConnectivityManagerKt {
      * Returns null when the platform reports no default network.
      */
     public static final Network activeNetwork(ConnectivityManager connectivityManager) {
-        NullChecks.checkNotNullParameter(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         return connectivityManager.getActiveNetwork();
     }
 }
