@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -48,7 +47,7 @@ internal class ZoomGestureScope(
             if (zoomChange != 1f) {
                 // Scale stays within 1x to 5x.
                 val newScale = (scale.value * zoomChange).coerceIn(1f, 5f)
-                coroutineScope.launch { scale.snapTo(newScale) }
+                coroutineScope.launch { zoomScaleAnimation(scale, newScale) }
             }
 
             // Panning is only allowed while zoomed in
@@ -80,10 +79,7 @@ internal class ZoomGestureScope(
                         panY > bounds.maxY -> (panY - bounds.maxY) * 0.3f + bounds.maxY
                         else -> panY
                     }
-                    coroutineScope.launch {
-                        offsetX.snapTo(newX)
-                        offsetY.snapTo(newY)
-                    }
+                    coroutineScope.launch { zoomOffsetAnimation(offsetX, newX, offsetY, newY) }
                 }
             }
         } while (event.changes.any { it.pressed })
@@ -91,15 +87,7 @@ internal class ZoomGestureScope(
         // Snap the offsets back inside the bounds once all pointers are up
         val finalBounds = calculateImageBounds(scale.value, imageSize.value, containerSize.value)
         // X and Y snap back in separate coroutines, so both animations run at the same time.
-        coroutineScope.launch {
-            val clampedX = offsetX.value.coerceIn(finalBounds.minX, finalBounds.maxX)
-            if (clampedX != offsetX.value) {
-                offsetX.animateTo(
-                        targetValue = clampedX,
-                        animationSpec = tween(durationMillis = 300),
-                )
-            }
-        }
+        coroutineScope.launch { zoomBoundsClampAnimation(offsetX, finalBounds) }
         coroutineScope.launch { OffsetYSnapBack(offsetY, finalBounds)() }
     }
 }

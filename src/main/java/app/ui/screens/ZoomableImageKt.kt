@@ -49,18 +49,10 @@ fun ZoomableImage(
     val offsetY = remember { Animatable(0f) }
 
     // Pages that are no longer shown go back to their unzoomed state
-    LaunchedEffect(isCurrentPage) {
-        if (!isCurrentPage) {
-            scale.snapTo(1f)
-            offsetX.snapTo(0f)
-            offsetY.snapTo(0f)
-        }
-    }
+    LaunchedEffect(isCurrentPage) { zoomPageResetAnimation(isCurrentPage, scale, offsetX, offsetY) }
 
     // Re-runs on every scale change to report it to the gallery.
-    LaunchedEffect(scale.value) {
-        onScaleChanged(scale.value)
-    }
+    LaunchedEffect(scale.value) { zoomScaleChangeNotifier(onScaleChanged, scale) }
 
     val mod = Modifier
         .fillMaxSize()
