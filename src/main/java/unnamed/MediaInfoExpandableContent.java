@@ -147,16 +147,15 @@ public final class MediaInfoExpandableContent implements Function2 {
             String videoUrl = result.getVideoUrl();
             if (videoUrl != null && videoUrl.length() != 0) {
                 composer.startReplaceGroup(-1432003);
+                // The player is there from the start, so that a video cached by Play reaches its
+                // prepare slot; the cover shows until the video is cached.
+                PlayerScreenKtKt.PlayerSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), videoState,
+                        state -> Unit.INSTANCE, setPlaying(true), setPlaying(false), NONE, NONE, pos -> {
+                            position.setLongValue(((Long) pos).longValue());
+                            return Unit.INSTANCE;
+                        }, setPlaying(false), NONE, composer, 0);
                 String coverUrl = result.getCoverUrl();
-                if (((Boolean) hasCache.getValue()).booleanValue()) {
-                    composer.startReplaceGroup(-1432005);
-                    PlayerScreenKtKt.PlayerSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), videoState,
-                            state -> Unit.INSTANCE, setPlaying(true), setPlaying(false), NONE, NONE, pos -> {
-                                position.setLongValue(((Long) pos).longValue());
-                                return Unit.INSTANCE;
-                            }, setPlaying(false), NONE, composer, 0);
-                } else if (coverUrl != null && !StringsKt.isBlank(coverUrl)) {
-                    // The cover stands where the player will be until the video is cached.
+                if (!((Boolean) hasCache.getValue()).booleanValue() && coverUrl != null && !StringsKt.isBlank(coverUrl)) {
                     composer.startReplaceGroup(-1432009);
                     Widgets.asyncImage(coverUrl, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16f / 9f, false),
                             null, null, null, ContentScale.Companion.getCrop(), composer, 0);

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
-/** The common-media tool from its card: paste a shared link, parse, save the video and the pictures. */
+/** The common-media tool from its card: paste a shared link, parse, preview, save the video and the pictures. */
 @RunWith(RobolectricTestRunner::class)
 class CommonMediaToolTest {
     @get:Rule
@@ -65,18 +65,21 @@ class CommonMediaToolTest {
     }
 
     @Test
-    fun parsesAndSaves() {
+    fun parsesPreviewsAndSaves() {
         val scenario = parse("https://v.example/share/1")
         compose.onNodeWithText("A shared clip").assertExists()
         compose.onNodeWithText("720p (0.02MB)").assertExists()
         compose.onNodeWithText("2").assertExists() // the pictures, one button each
         compose.waitUntil(5000) { server.got("media/pic1.png").isNotEmpty() } // the cover, where the player will be
 
-        // Save: the video goes to the public "video" folder; the pictures to "image". (Play, which
-        // caches the video for the player, is left out: an ExoPlayer built in a test keeps later
-        // tests' compositions from running.)
+        // Preview: the video is cached in the app's "video" folder for the player.
+        click("Play")
+        val cached = FileUtils.getDir(App.context, "video").listFiles()!!.single()
+        assertArrayEquals(StubServer.wav(1000), cached.readBytes())
+
+        // Save: the cached video goes to the public "video" folder; the pictures to "image".
         click("wmumvw")
-        assertArrayEquals(StubServer.wav(1000), FileUtils.getDir("video").listFiles()!!.single().readBytes())
+        assertArrayEquals(cached.readBytes(), FileUtils.getDir("video").listFiles()!!.single().readBytes())
         click("Save images")
         assertEquals("2 images downloaded", toast())
         assertEquals(2, FileUtils.getDir("image").listFiles()!!.count { it.length() > 0 })
