@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.MediaControlState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** cacheFinish of the Bili preview caches: kind 0 prepares the audio player (stateA) with the cached path, kind 1 the video player (stateB). */
+/** cacheFinish of the Bili preview caches: kind 0 prepares the audio player (stateA) with the cached path and plays it, kind 1 the video player (stateB). */
 public final class MediaStateHandler implements Function1 {
     public final MutableState stateA;
     public final MutableState stateB;
@@ -19,9 +20,14 @@ public final class MediaStateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object path) {
-        Function1 prepare = ((MediaControlState) (this.kind == 0 ? this.stateA : this.stateB).getValue()).getPathHandler();
+        MediaControlState player = (MediaControlState) (this.kind == 0 ? this.stateA : this.stateB).getValue();
+        Function1 prepare = player.getPathHandler();
         if (prepare != null) {
             prepare.invoke((String) path);
+        }
+        Function0 play = player.getPlayCommand();
+        if (play != null) {
+            play.invoke();
         }
         return Unit.INSTANCE;
     }

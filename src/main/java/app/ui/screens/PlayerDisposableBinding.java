@@ -2,49 +2,48 @@ package app.ui.screens;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.Action2;
-import unnamed.AudioEngine;
-import unnamed.BitUtil;
-import unnamed.Callback1;
-import unnamed.EmptyMarker3;
-import unnamed.NullChecks;
-import unnamed.PlayerStatusHolder;
-import unnamed.Sender;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Effect body that wires the player to the UI: it adds a listener, installs the control commands,
  * restarts the progress loop and returns the matching disposable.
  */
-public final class PlayerDisposableBinding implements Callback1 {
+public final class PlayerDisposableBinding implements Function1 {
 
     public final ExoPlayer player;
 
     public final MediaControlState controlState;
 
-    public final BitUtil scope;
+    public final CoroutineScope scope;
 
-    public final Callback1 playingCallback;
+    public final Function1 playingCallback;
 
-    public final Action2 readyAction;
+    public final Function0 readyAction;
 
-    public final ValueSetter positionState;
+    public final MutableState positionState;
 
-    public final Action2 endAction;
+    public final Function0 endAction;
 
-    public final Action2 errorAction;
+    public final Function0 errorAction;
 
-    public final PlayerStatusHolder statusHolder;
+    public final State statusHolder;
 
-    public final Action2 idleAction;
+    public final Function0 idleAction;
 
-    public final Action2 taskAction;
+    public final Function0 taskAction;
 
-    public final ValueSetter progressJob;
+    public final MutableState progressJob;
 
-    public final Callback1 progressCallback;
+    public final Function1 progressCallback;
 
-    public PlayerDisposableBinding(ExoPlayer exoPlayer, MediaControlState mediaControlState, BitUtil bitUtil, Callback1 callback1, Action2 action2, ValueSetter valueSetter, Action2 action22, Action2 action23, PlayerStatusHolder playerStatusHolder, Action2 action24, Action2 action25, ValueSetter valueSetter2, Callback1 callback12) {
+    public PlayerDisposableBinding(ExoPlayer exoPlayer, MediaControlState mediaControlState, CoroutineScope bitUtil, Function1 callback1, Function0 action2, MutableState valueSetter, Function0 action22, Function0 action23, State playerStatusHolder, Function0 action24, Function0 action25, MutableState valueSetter2, Function1 callback12) {
         this.player = exoPlayer;
         this.controlState = mediaControlState;
         this.scope = bitUtil;
@@ -60,42 +59,40 @@ public final class PlayerDisposableBinding implements Callback1 {
         this.progressCallback = callback12;
     }
 
-    @Override // unnamed.Callback1
+    @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((EmptyMarker3) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
-        PlayerStatusHolder statusHolder = this.statusHolder;
-        Action2 idleAction = this.idleAction;
-        Callback1 playingCallback = this.playingCallback;
-        Action2 readyAction = this.readyAction;
-        ValueSetter positionState = this.positionState;
-        Action2 endAction = this.endAction;
-        Action2 errorAction = this.errorAction;
-        // The listener is added to the AudioEngine list directly, so the player must be an
-        // AudioEngine or the cast fails.
+        State statusHolder = this.statusHolder;
+        Function0 idleAction = this.idleAction;
+        Function1 playingCallback = this.playingCallback;
+        Function0 readyAction = this.readyAction;
+        MutableState positionState = this.positionState;
+        Function0 endAction = this.endAction;
+        Function0 errorAction = this.errorAction;
         AudioPlayerListener audioPlayerListener = new AudioPlayerListener(playingCallback, exoPlayer, readyAction, positionState, endAction, errorAction, statusHolder, idleAction);
-        ((AudioEngine) exoPlayer).listeners.add(audioPlayerListener);
-        BitUtil scope = this.scope;
+        exoPlayer.addListener(audioPlayerListener);
+        CoroutineScope scope = this.scope;
         // Command 0 launches the play coroutine and command 1 launches the pause coroutine.
         PlayerCommand playCommand = new PlayerCommand(scope, exoPlayer, 0);
         MediaControlState mediaControlState = this.controlState;
         mediaControlState.setPlayCommand(playCommand);
         mediaControlState.setPauseCommand(new PlayerCommand(scope, exoPlayer, 1));
-        Action2 taskAction = this.taskAction;
+        Function0 taskAction = this.taskAction;
         mediaControlState.setTaskCommand(new PlayerTask(scope, exoPlayer, taskAction, positionState, 0));
         mediaControlState.setPathHandler(new PlayerPathHandler(scope, exoPlayer, positionState, 0));
         mediaControlState.setSeekAction(new SeekAction(scope, exoPlayer, 0));
-        ValueSetter progressJob = this.progressJob;
+        MutableState progressJob = this.progressJob;
         // Cancel the previous progress job before starting a new one
-        Sender senderValue = (Sender) progressJob.getValue();
+        Job senderValue = (Job) progressJob.getValue();
         // On the first run no job is stored yet, so there is nothing to cancel.
         if (senderValue != null) {
-            senderValue.send(null);
+            senderValue.cancel(null);
         }
-        Callback1 progressCallback = this.progressCallback;
+        Function1 progressCallback = this.progressCallback;
         // Replacing the stored job keeps at most one progress loop per binding, even if the effect
         // runs again.
-        progressJob.setValue(AppUiKt.launchCoroutine(scope, new AudioPlayerProgressLoop(exoPlayer, progressCallback, null)));
+        progressJob.setValue(AppUiKt.runLite(scope, (s, c) -> AudioPlayerProgressLoopKt.AudioPlayerProgressLoop(exoPlayer, progressCallback, c)));
         // The disposable receives the same listener and job holder that were set up above.
         return new AudioPlayerDisposable(exoPlayer, audioPlayerListener, progressJob);
     }

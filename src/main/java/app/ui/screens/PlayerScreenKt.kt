@@ -10,13 +10,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -24,14 +24,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.media3.common.MediaItem
-import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 
 /**
  * Registers an observer with the current lifecycle and removes it on dispose. It re-registers only
@@ -64,7 +60,7 @@ fun PlayerControls(
     }
     val progressJob = remember { mutableStateOf<Job?>(null) }
     val scope = rememberCoroutineScope()
-    val isPlayingState = remember { mutableStateOf(false) }
+    val isPrepared = remember { mutableStateOf(false) }
     val playbackStateValue = remember { mutableIntStateOf(Player.STATE_IDLE) }
     val resumeOnStart = remember { mutableStateOf(false) }
 
@@ -82,59 +78,12 @@ fun PlayerControls(
         }
     }
 
+    // The player's effect: listener, the commands of controlState, the progress loop, disposal.
+    // The first READY reports STATE_READY; completion, errors and a reset report onStop.
     DisposableEffect(Unit) {
-        val listener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                isPlayingState.value = isPlaying
-                // Cancel any earlier progress loop first, so at most one loop reports positions at
-                // a time.
-                progressJob.value?.cancel()
-                if (isPlaying) {
-                    onPlay()
-                    // Report the playback position once per frame while playing
-                    progressJob.value = scope.launch {
-                        while (isActive) {
-                            // Suspends until the next frame, so at 60 fps onSeekTo gets roughly
-                            // one position every 16 ms and none while no frames are drawn.
-                            withFrameMillis { }
-                            onSeekTo(player.currentPosition)
-                        }
-                    }
-                } else {
-                    onPause()
-                }
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                playbackStateValue.intValue = playbackState
-                // Receives the raw Player.STATE_* value, for example STATE_BUFFERING or
-                // STATE_READY, before any onStop for STATE_ENDED.
-                onEvent(playbackState)
-                if (playbackState == Player.STATE_ENDED) {
-                    onStop()
-                }
-            }
-
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                // Only automatic advances call onNext; seeks and playlist changes do not.
-                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
-                    onNext()
-                }
-            }
-
-            override fun onPlayerError(error: PlaybackException) {
-                onStop()
-            }
-        }
-        player.addListener(listener)
-
-        // Stop the progress loop and detach the listener before release(), so nothing reads the
-        // position of a released player.
-        onDispose {
-            progressJob.value?.cancel()
-            player.removeListener(listener)
-            player.release()
-        }
+        PlayerDisposableBinding(player, controlState, scope, { _: Long -> onEvent(Player.STATE_READY) }, onStop,
+            isPrepared, onPlay, onPause, playbackStateValue, onStop, onStop, progressJob, onSeekTo)
+            .invoke(this) as DisposableEffectResult
     }
 }
 
@@ -157,7 +106,7 @@ fun PlayerSurface(
     }
     val progressJob = remember { mutableStateOf<Job?>(null) }
     val scope = rememberCoroutineScope()
-    val isPlayingState = remember { mutableStateOf(false) }
+    val isPrepared = remember { mutableStateOf(false) }
     val playbackStateValue = remember { mutableIntStateOf(Player.STATE_IDLE) }
     val resumeOnStart = remember { mutableStateOf(false) }
 
@@ -173,58 +122,12 @@ fun PlayerSurface(
         }
     }
 
+    // The player's effect: listener, the commands of controlState, the progress poll, disposal.
+    // The first READY reports STATE_READY; completion and a reset report onStop, errors onError.
     DisposableEffect(Unit) {
-        val listener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                isPlayingState.value = isPlaying
-                // Cancel any earlier progress loop first, so at most one loop reports positions at
-                // a time.
-                progressJob.value?.cancel()
-                if (isPlaying) {
-                    onPlay()
-                    // Report the playback position once per frame while playing
-                    progressJob.value = scope.launch {
-                        while (isActive) {
-                            // Suspends until the next frame, so positions arrive about once per
-                            // frame and stop while no frames are drawn.
-                            withFrameMillis { }
-                            onSeekTo(player.currentPosition)
-                        }
-                    }
-                } else {
-                    onPause()
-                }
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                playbackStateValue.intValue = playbackState
-                // Receives the raw Player.STATE_* value before any onStop for STATE_ENDED.
-                onEvent(playbackState)
-                if (playbackState == Player.STATE_ENDED) {
-                    onStop()
-                }
-            }
-
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
-                    onNext()
-                }
-            }
-
-            override fun onPlayerError(error: PlaybackException) {
-                // Unlike PlayerControls, playback errors here go to onError rather than onStop.
-                onError()
-            }
-        }
-        player.addListener(listener)
-
-        // Stop the progress loop and detach the listener before release(), because this composable
-        // owns the player built in remember.
-        onDispose {
-            progressJob.value?.cancel()
-            player.removeListener(listener)
-            player.release()
-        }
+        PlayerDisposeEffect(player, controlState, scope, { _: Long -> onEvent(Player.STATE_READY) }, null,
+            playbackStateValue, isPrepared, onPlay, onPause, onStop, onError, onStop, progressJob, onSeekTo)
+            .invoke(this) as DisposableEffectResult
     }
 
     AndroidView(

@@ -2,21 +2,23 @@ package app.ui.screens;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.Action2;
-import unnamed.UnitValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each field is passed unchanged into the coroutine it launches, so the player and holder must
  * stay the same instances the owning screen uses.
  */
-public final class PlayerTask implements unnamed.Action2 {
+public final class PlayerTask implements Function0 {
    public final int index;
-   public final unnamed.SpecProvider scope;
+   public final CoroutineScope scope;
    public final ExoPlayer player;
-   public final unnamed.Action2 action;
-   public final unnamed.ValueSetter holder;
+   public final Function0 action;
+   public final MutableState holder;
 
-   public PlayerTask(final unnamed.SpecProvider scope, final ExoPlayer player, final unnamed.Action2 action, final unnamed.ValueSetter holder, final int index) {
+   public PlayerTask(final CoroutineScope scope, final ExoPlayer player, final Function0 action, final MutableState holder, final int index) {
       this.index = index;
       this.scope = scope;
       this.player = player;
@@ -29,24 +31,22 @@ public final class PlayerTask implements unnamed.Action2 {
    public final Object invoke() {
       switch (this.index) {
          case 0: {
-            unnamed.SpecProvider scope = this.scope;
+            CoroutineScope scope = this.scope;
             ExoPlayer player = this.player;
-            Action2 action = this.action;
-            unnamed.ValueSetter holder = this.holder;
+            Function0 action = this.action;
+            MutableState holder = this.holder;
             // Only the case chooses the coroutine type. Both branches launch in the same scope
             // with the same arguments and return Unit without waiting.
-            AudioPlayerResetCoroutine job = new AudioPlayerResetCoroutine(player, action, holder, null);
-            AppUiKt.launch(scope, job);
-            return UnitValue.INSTANCE;
+            AppUiKt.runLite(scope, (s, c) -> { AudioPlayerResetCoroutineKt.AudioPlayerResetCoroutine(player, action, holder); return Unit.INSTANCE; });
+            return Unit.INSTANCE;
          }
          default: {
-            unnamed.SpecProvider scope = this.scope;
+            CoroutineScope scope = this.scope;
             ExoPlayer player = this.player;
-            Action2 action = this.action;
-            unnamed.ValueSetter holder = this.holder;
-            ResetPlayerJob job = new ResetPlayerJob(player, action, holder, null);
-            AppUiKt.launch(scope, job);
-            return UnitValue.INSTANCE;
+            Function0 action = this.action;
+            MutableState holder = this.holder;
+            AppUiKt.runLite(scope, (s, c) -> ResetPlayerJobKt.ResetPlayerJob(player, action, holder, c));
+            return Unit.INSTANCE;
          }
       }
    }

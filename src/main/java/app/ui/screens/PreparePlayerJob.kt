@@ -2,16 +2,16 @@ package app.ui.screens
 
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.ValueSetter
+import androidx.compose.runtime.MutableState
 
 suspend fun PreparePlayerJob(
     exoPlayer: ExoPlayer,
     path: String,
-    isPrepared: ValueSetter
+    isPrepared: MutableState<Boolean>
 ) {
     try {
         // Marked unprepared first; nothing here sets it back to true.
-        isPrepared.setValue(value = false)
+        isPrepared.value = false
         exoPlayer.stop()
         exoPlayer.setMediaItem(MediaItem.fromUri(path))
         exoPlayer.prepare()

@@ -1,16 +1,15 @@
 package app.ui.screens
 
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.Action2
-import unnamed.ValueSetter
+import androidx.compose.runtime.MutableState
 
 suspend fun ResetPlayerJob(
     exoPlayer: ExoPlayer,
-    onReset: Action2?,
-    isPrepared: ValueSetter
+    onReset: (() -> Unit)?,
+    isPrepared: MutableState<Boolean>
 ) {
     // The flag is cleared before stop(), so a stopped player is never reported as prepared.
-    isPrepared.setValue(value = false)
+    isPrepared.value = false
     exoPlayer.stop()
     onReset?.invoke()
 }

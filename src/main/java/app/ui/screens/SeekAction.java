@@ -2,17 +2,18 @@ package app.ui.screens;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a boxed Long position in milliseconds. A null value fails when unboxed in either branch.
  */
-public final class SeekAction implements unnamed.Function1 {
+public final class SeekAction implements kotlin.jvm.functions.Function1 {
    public final int index;
-   public final unnamed.SpecProvider scope;
+   public final CoroutineScope scope;
    public final ExoPlayer player;
 
-   public SeekAction(final unnamed.SpecProvider scope, final ExoPlayer player, final int index) {
+   public SeekAction(final CoroutineScope scope, final ExoPlayer player, final int index) {
       this.index = index;
       this.scope = scope;
       this.player = player;
@@ -25,17 +26,15 @@ public final class SeekAction implements unnamed.Function1 {
       switch (this.index) {
          case 0: {
             long position = positionMs;
-            AudioPlayerSeekCoroutine seek = new AudioPlayerSeekCoroutine(this.player, position, null);
-            AppUiKt.launch(this.scope, seek);
-            return UnitValue.INSTANCE;
+            AppUiKt.runLite(this.scope, (s, c) -> { AudioPlayerSeekCoroutineKt.AudioPlayerSeekCoroutine(this.player, position); return Unit.INSTANCE; });
+            return Unit.INSTANCE;
          }
          // Any index other than 0, such as the 1 used by PlayerDisposeEffect, launches
          // SeekPlayerJob.
          default: {
             long position = positionMs;
-            SeekPlayerJob action = new SeekPlayerJob(this.player, position, null);
-            AppUiKt.launch(this.scope, action);
-            return UnitValue.INSTANCE;
+            AppUiKt.runLite(this.scope, (s, c) -> SeekPlayerJobKt.SeekPlayerJob(this.player, position, c));
+            return Unit.INSTANCE;
          }
       }
    }
