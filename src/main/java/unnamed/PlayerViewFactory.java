@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewFactory implements Function1 {
    public final int kind;
@@ -21,17 +25,17 @@ public final class PlayerViewFactory implements Function1 {
          case 0:
             Context context = (Context)value;
             Intrinsics.checkNotNullParameter(context, "ctx");
-            VideoPlayerView created = new VideoPlayerView(context);
+            PlayerView created = new PlayerView(context);
             created.setPlayer(this.player);
             // The built-in controller is turned off on new views.
             created.setUseController(false);
             created.setResizeMode(2);
             return created;
          default:
-            VideoPlayerView playerView = (VideoPlayerView)value;
+            PlayerView playerView = (PlayerView)value;
             Intrinsics.checkNotNullParameter(playerView, "playerView");
             playerView.setPlayer(this.player);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -28,6 +28,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Job
+import unnamed.PlayerViewFactory
 
 /**
  * Registers an observer with the current lifecycle and removes it on dispose. It re-registers only
@@ -131,11 +132,9 @@ fun PlayerSurface(
     }
 
     AndroidView(
-        factory = { viewContext ->
-            PlayerView(viewContext).apply { this.player = player }
-        },
+        factory = { viewContext -> PlayerViewFactory(player, 0).invoke(viewContext) as PlayerView },
         modifier = modifier.background(Color.Black),
-        update = { view -> view.player = player }
+        update = { view -> PlayerViewFactory(player, 1).invoke(view) }
     )
 }
 
