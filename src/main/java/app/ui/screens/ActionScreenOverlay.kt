@@ -123,7 +123,7 @@ fun ActionScreen(
                     ScreenTask(dismiss, { path: String, name: String -> ApkManager.extractApp(name, path, null) }, entry, 5).invoke()
                 },
                 { entry, dismiss ->
-                    ScreenTask(dismiss, { path: String, name: String -> ApkManager.shareApkFile(path, name, activity) }, entry, 5).invoke()
+                    ScreenTask(dismiss, ApkShareAction(activity, viewModel), entry, 5).invoke()
                 }
             )
         }
