@@ -14,7 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -194,7 +194,9 @@ fun DownloadUpdateDialog(title: String, progress: Int, message: String, onCancel
             usePlatformDefaultWidth = false,
         ),
         null,
-        rememberComposableLambda(-1187306151, true, @Composable { _: Any? -> Column {
+        // The composable lambda is itself the ComposableLambda the Card content invokes with its
+        // scope: wrapped again, the outer one would see a Function2 and fail its cast to Function3.
+        (@Composable { _: Any? -> Column {
             Text(text = title)
             // Progress runs from 0 to 100, so 45 maps to 0.45.
             LinearProgressIndicator(progress = { progress / 100f })
@@ -202,7 +204,7 @@ fun DownloadUpdateDialog(title: String, progress: Int, message: String, onCancel
             TextButton(onClick = onCancel) {
                 Text(text = "取消")
             }
-        } }),
+        } }) as ComposableLambda,
         currentComposer, 0, 0,
     )
 }

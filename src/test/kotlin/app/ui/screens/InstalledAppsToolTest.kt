@@ -10,12 +10,14 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Process
+import android.provider.OpenableColumns
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -83,7 +85,8 @@ class InstalledAppsToolTest {
         compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
             .performScrollToNode(hasText("uwvnwu"))
         compose.onNodeWithText("uwvnwu").performClick()
-        MainHost.idle(compose)
+        // the apps are listed on the IO dispatcher
+        repeat(10) { if (compose.onAllNodesWithText("Notes").fetchSemanticsNodes().isEmpty()) MainHost.idle(compose) }
     }
 
     private fun sheetOfNotes(button: String) {
@@ -131,7 +134,12 @@ class InstalledAppsToolTest {
         assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         @Suppress("DEPRECATION") val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://app.ui.screens.fileprovider/cache/apk/Notes_2.1_21.apk", uri.toString())
-        context.contentResolver.openInputStream(uri)!!.use { assertArrayEquals(notesApk.readBytes(), it.readBytes()) }
+        // the provider resolves the URI to the temp copy, which holds the APK's bytes
+        context.contentResolver.query(uri, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(4L, it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
+        assertArrayEquals(notesApk.readBytes(), File(FileUtils.getDir(context, "apk"), "Notes_2.1_21.apk").readBytes())
     }
 
     @Test

@@ -1,35 +1,51 @@
 package app.ui.screens
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /**
- * The splash's update with a Fei Ji link: the share parsed on the stand-in disk, the APK downloaded
- * into the "update" folder (the dialog at 100%), then offered for install. Pending until
- * SplashViewModel is in the build (it passed against helper H5's SplashViewModel).
+ * The splash's update with a Fei Ji link, from the launcher: the config announces a newer version,
+ * the update dialog's button parses the share on the stand-in disk, the APK is downloaded into the
+ * "update" folder (the download dialog's progress moving to 100%), then offered for install.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashFeiJiUpdateTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app: App = ApplicationProvider.getApplicationContext()
     private val server = StubServer.start(0).servePans().share("Up_1", "2468", "playbox-2.apk")
+    private var splash: ActivityScenario<Activity>? = null
 
     @Before
     fun pointAtStub() {
+        System.setProperty("playbox.config_url", server.url())
+        System.setProperty("playbox.fallback_config_url", server.url())
         System.setProperty("playbox.feiji_url", server.url() + "feiji/")
+        System.setProperty("playbox.event_url", server.url() + "event")
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         forgetFileProviderRoots()
@@ -37,41 +53,57 @@ class SplashFeiJiUpdateTest {
 
     @After
     fun stop() {
+        splash?.close()
         server.stop()
         forgetFileProviderRoots()
-        System.clearProperty("playbox.feiji_url")
+        listOf("config_url", "fallback_config_url", "feiji_url", "event_url").forEach { System.clearProperty("playbox.$it") }
     }
 
-    private fun SplashViewModel.settle() {
-        val scopeJob = viewModelScope.coroutineContext[Job]!!
-        while (scopeJob.children.any { !it.isCompleted }) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+    /** Starts the launcher with a config announcing version 2 at the Fei Ji link; clicks the dialog's update. */
+    private fun update(link: String): List<Int> {
+        val config = server.data("config.json").replace("\"app_version\": 1", "\"app_version\": 2")
+            .replace(Regex("\"update_link\": \"[^\"]*\""), "\"update_link\": \"$link\"")
+        server.serve("config", StubServer.encrypt(config, Config.getKeySource(), Config.getNoiseMarker()))
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.component = ComponentName(info.packageName, info.name)
+        splash = ActivityScenario.launch(intent)
+        MainHost.idle(compose)
+        compose.onNodeWithText("A new version is out.").assertExists()
+        val progress = mutableListOf<Int>()
+        val observer = Snapshot.registerGlobalWriteObserver {
+            ((it as? State<*>)?.value as? SplashUiState.DownloadUpdateDialog)?.let { dialog -> progress += dialog.progress }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        try {
+            compose.onNodeWithText("更新").performClick()
+            MainHost.idle(compose)
+        } finally {
+            observer.dispose()
+        }
+        return progress
     }
 
     @Test
     fun downloadsTheUpdateAndOffersIt() {
-        val viewModel = SplashViewModel()
-        viewModel.downloadFromFeiJiPan("Up_1", "2468", AppConfig())
-        viewModel.settle()
+        val progress = update("https://www.feijipan.com/s/Up_1 提取码:2468")
         val file = FileUtils.getFile("playbox-2.apk", "update")
         assertArrayEquals(server.shared("playbox-2.apk"), file.readBytes())
-        assertEquals(file.path, (viewModel.uiState as SplashUiState.DownloadUpdateDialog).apkPath)
-        assertEquals(100, (viewModel.uiState as SplashUiState.DownloadUpdateDialog).progress)
+        assertTrue("progress moves: $progress", progress.distinct().size > 2 && progress.last() == 100)
+        compose.onNodeWithText("playbox-2.apk").assertExists()
+        compose.onNodeWithText(file.path).assertExists()
         assertEquals("wwwnvv", ShadowToast.getTextOfLatestToast())
-        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("app.ui.screens.fileprovider", install.data!!.authority)
     }
 
     @Test
     fun aWrongPasswordShowsTheParseFailure() {
-        val viewModel = SplashViewModel()
-        viewModel.downloadFromFeiJiPan("Up_1", "0000", AppConfig())
-        viewModel.settle()
+        update("https://www.feijipan.com/s/Up_1 提取码:0000")
         assertEquals("nmumvn", ShadowToast.getTextOfLatestToast())
+        assertFalse(FileUtils.getFile("playbox-2.apk", "update").exists())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     /** FileProvider keeps its roots, made of the first test's folders, for the process: forget them. */
