@@ -67,6 +67,7 @@ class BiliToolTest {
 
     @After
     fun stop() {
+        if (::host.isInitialized) host.close()
         ShadowAudioTrack.removeAudioDataListener(output)
         server.stop()
         System.clearProperty("playbox.bili_api_url")

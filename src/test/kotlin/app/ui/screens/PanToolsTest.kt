@@ -123,13 +123,15 @@ class PanToolsTest {
         assertEquals(Pan123LoginActivity::class.java.name, request.component!!.className)
 
         // Robolectric's WebView loads nothing: the page's request with the header goes to its client.
-        val login = Robolectric.buildActivity(Pan123LoginActivity::class.java, request).setup().get()
+        val loginController = Robolectric.buildActivity(Pan123LoginActivity::class.java, request).setup()
+        val login = loginController.get()
         compose.waitForIdle()
         val webView = findWebView(login.window.decorView)
         val client = shadowOf(webView).webViewClient as WebPageClient
         client.shouldInterceptRequest(webView, pageRequest(mapOf("Authorization" to "Bearer fresh")))
         assertTrue(login.isFinishing)
         val result = shadowOf(login)
+        loginController.destroy()
         host.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultIntent) }
         MainHost.idle(compose)
         assertEquals("Bearer fresh", AppPreferences.getString(AppPreferences.KEY_123_PAN_AUTHORIZATION, ""))

@@ -1,10 +1,9 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.google.gson.Gson
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
 import stubs.StubServer
@@ -21,7 +19,7 @@ import stubs.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ToolOverlayTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createAndroidComposeRule<ComponentActivity>()
     private val server = StubServer.start(0)
 
     @After
@@ -34,8 +32,7 @@ class ToolOverlayTest {
         val viewModel = BookmarkViewModel()
         val toolId = mutableIntStateOf(-1)
         var closed = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        compose.setContent {
             ActionScreen("Main", toolId.intValue, viewModel, { Text("no tool") }) { closed = true }
         }
         compose.onNodeWithText("no tool").assertExists()

@@ -1,9 +1,8 @@
 package app.ui.screens
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -20,7 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class VideoControlsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     @Test
     fun renders() {
@@ -30,8 +28,7 @@ class VideoControlsTest {
         ShadowEnvironment.addExternalDir("sdcard")
         val result = VideoParseResult("in", "T", null, "https://x/v.mp4", null, null, listOf("p1", "p2"), emptyList<String>(),
             listOf(CommonParseResolution("https://x/720.mp4", "720p", 1000L)), emptyList<String>(), emptyMap<String, String>(), emptyMap<String, String>())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        compose.setContent {
             VideoResolutionSelectorKt.VideoControls(R.string.mwmnwu, result, MediaControlState(), TextFieldValue(""),
                 { _: Any? -> Unit } as (Any?) -> Any?, none, none, none, { r: Any? -> selected = r } as (Any?) -> Any?, none,
                 { _: Any? -> Unit } as (Any?) -> Any?, none, { l: Any? -> saved = l } as (Any?) -> Any?, currentComposer, 0)
