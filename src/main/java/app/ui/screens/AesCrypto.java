@@ -1,13 +1,14 @@
 package app.ui.screens;
 
+import java.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Charsets;
-import unnamed.CoilServiceProvider;
-import unnamed.Lazy;
-import unnamed.LazyUtil;
-import unnamed.LongArrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import unnamed.SwitchFunction;
 
 public final class AesCrypto {
@@ -18,7 +19,8 @@ public final class AesCrypto {
     
     public static final AesCrypto INSTANCE = new AesCrypto();
     
-    private static final Lazy secretKey = LazyUtil.lazy(new CoilServiceProvider(13));
+    // the key of S (CoilServiceProvider's case 13)
+    private static final Lazy secretKey = LazyKt.lazy(() -> new SecretKeySpec(Base64.getDecoder().decode(S), ALGORITHM));
     
     
     
@@ -32,7 +34,7 @@ public final class AesCrypto {
             byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             byte[] encryptedBytes = cipher.doFinal(bytes);
             // join the encrypted bytes into a single string
-            return LongArrays.joinToString(encryptedBytes, new SwitchFunction(7));
+            return ArraysKt.joinToString(encryptedBytes, "", "", "", -1, "...", new SwitchFunction(7));
         } catch (Exception e) {
             e.printStackTrace();
             return "";

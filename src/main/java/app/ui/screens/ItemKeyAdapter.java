@@ -2,19 +2,18 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.SuspendFunction2;
-import unnamed.UnaryFunction;
-import unnamed.ArityLambda;
-import unnamed.ItemKeyLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a key function taking (index, item) into one taking only the index.
  */
-public final class ItemKeyAdapter extends ArityLambda implements UnaryFunction {
-    final SuspendFunction2 key;
+public final class ItemKeyAdapter extends Lambda implements Function1 {
+    final Function2 key;
     final List items;
 
-    public ItemKeyAdapter(ItemKeyLambda key, List items) {
+    public ItemKeyAdapter(Function2 key, List items) {
         super(1);
         this.key = key;
         this.items = items;

@@ -2,10 +2,10 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
-import unnamed.ArityLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemPlaceholderAdapter extends ArityLambda implements UnaryFunction {
+public final class ItemPlaceholderAdapter extends Lambda implements Function1 {
     final List items;
 
     @Override

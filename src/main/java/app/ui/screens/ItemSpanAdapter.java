@@ -2,30 +2,29 @@ package app.ui.screens;
 
 import java.util.List;
 
-import unnamed.SuspendFunction2;
-import unnamed.ArityLambda;
-import unnamed.GridItemSpanScope;
-import unnamed.ItemSpan;
-import unnamed.TernaryFunction;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Span lookup by index: passes scope, index and the item at that index to span, then rewraps the
- * packed value.
+ * Span lookup by index: passes scope, index and the item at that index to span and gives back its
+ * GridItemSpan.
  */
-public final class ItemSpanAdapter extends ArityLambda implements SuspendFunction2 {
+public final class ItemSpanAdapter extends Lambda implements Function2 {
     /**
      * Both fields are left null by the constructor and must be assigned before invoke, or it
      * throws NullPointerException.
      */
     List items;
-    TernaryFunction span;
+    Function3 span;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg) {
-        GridItemSpanScope scope = (GridItemSpanScope)scopeArg;
+        LazyGridItemSpanScope scope = (LazyGridItemSpanScope)scopeArg;
         int index = ((Number)indexArg).intValue();
-        long spanValue = ((ItemSpan)this.span.invoke(scope, index, this.items.get(index))).value;
-        return new ItemSpan(spanValue);
+        return (GridItemSpan)this.span.invoke(scope, index, this.items.get(index));
     }
 
     protected ItemSpanAdapter() {

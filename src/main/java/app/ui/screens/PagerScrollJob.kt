@@ -1,10 +1,10 @@
 package app.ui.screens
 
-import unnamed.CoroutineIntrinsics
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Must run in a coroutine; page is forwarded with no range check.
  */
-suspend fun pagerScrollJob(screenPagerState: CoroutineIntrinsics, page: Int) {
+suspend fun pagerScrollJob(screenPagerState: PagerState, page: Int) {
     screenPagerState.animateScrollToPage(page)
 }

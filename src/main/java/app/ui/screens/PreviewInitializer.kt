@@ -9,7 +9,7 @@ object PreviewInitializer {
         // Runs on a new scope not tied to any lifecycle, so the caller returns at once and the
         // load keeps going.
         CoroutineScope(Dispatchers.IO).launch {
-            MediaApiRepository.loadData()
+            MediaApiRepository.getConfig() // the online config: fetched, cached, decoded
         }
     }
 }

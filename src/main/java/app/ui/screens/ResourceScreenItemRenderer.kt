@@ -1,7 +1,10 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function4
 
@@ -10,6 +13,7 @@ class ResourceScreenItemRenderer(
     private val onClickDetail: (ShareItem) -> Unit,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         itemScope: LazyItemScope,
         index: Int,
@@ -32,7 +36,7 @@ class ResourceScreenItemRenderer(
             // The index must be below items.size, or this throws.
             val item = items[index]
             composer.startReplaceGroup(850442593)
-            val dateLine = item.subtitle
+            val dateLine = item.date
             // Click handlers are remembered and only rebuilt when the callback or the item changes
             val onClickInvalid = composer.changed(onClickDetail) or composer.changedInstance(item)
             var onClick = composer.rememberedValue()
@@ -48,8 +52,10 @@ class ResourceScreenItemRenderer(
                 onLongClick = ResourceDetailClickAction(onClickDetail, item)
                 composer.updateRememberedValue(onLongClick)
             }
-            val content = ResourceCardContent(item)
-            ItemCard(
+            val card = ResourceCardContent(item)
+            val content: @Composable ColumnScope.() -> Unit = { with(card) { Content() } }
+            // ItemCard is PhotoGridKt.PhotoGridItem (Java); the card content goes to its ColumnScope slot.
+            PhotoGridKt.PhotoGridItem(
                 null,
                 item.title,
                 dateLine,
@@ -59,17 +65,17 @@ class ResourceScreenItemRenderer(
                 onLongClick as () -> Unit,
                 null,
                 null,
-                null,
                 composableLambda(
                     composer = composer,
                     key = -314500793,
                     tracked = true,
                     block = content
                 ),
+                null,
                 composer,
                 3072,
-                384,
-                11953
+                0,
+                1425
             )
             composer.endReplaceGroup()
         } else {

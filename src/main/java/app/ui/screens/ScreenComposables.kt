@@ -86,6 +86,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dorrirel.playboxapp.bean.BookmarkItemBean
+import hup.bg.ub.BookmarkItemsContentLambda
 import kotlinx.coroutines.launch
 
 private const val MAIN_SCREEN_LAZY_COLUMN = "main_screen_lazy_column"
@@ -112,7 +113,7 @@ fun BookmarkListScreen(
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             // The recently opened bookmarks are always listed, as one category, above the regular ones.
             item { CategorySection(BookmarkCategory(stringResource(R.string.nunvvwnm), recentCategories), onBookmarkClick) }
-            items(categories) { category -> CategorySection(category, onBookmarkClick) }
+            items(categories.size) { index -> BookmarkItemsContentLambda(categories, onBookmarkClick)(this, index) }
         }
     }
 }
@@ -524,7 +525,7 @@ fun ResourceScreen(
         // the same index back through `MainRoute`'s effect.
         CategoryTabs(selectedCategory) { index ->
             onCategorySelected(index)
-            coroutineScope.launch { pagerState.animateScrollToPage(index) }
+            coroutineScope.launch { pagerScrollJob(pagerState, index) }
         }
         Box {
             HorizontalPager(
@@ -540,15 +541,7 @@ fun ResourceScreen(
                             style = MaterialTheme.typography.labelLarge,
                         )
                     }
-                    items(resources) { resource ->
-                        Text(
-                            text = resource.title,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { onResourceClick(resource) }
-                                .padding(16.dp),
-                        )
-                    }
+                    items(resources.size) { index -> ResourceScreenItemRenderer(resources, onResourceClick).invoke(this, index, currentComposer, 0) }
                 }
             }
         }
