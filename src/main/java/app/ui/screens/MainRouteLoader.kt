@@ -22,8 +22,8 @@ class MainRouteLoader(
             // Without "first=", the whole decoded string is parsed as JSON.
             val firstParam =
                 decoded.substringAfter("first=")
-            // Non-JSON text throws JSONException, so the loads below never run.
-            val json = JSONObject(firstParam)
+            // Non-JSON text selects nothing; the loads below still run.
+            val json = runCatching { JSONObject(firstParam) }.getOrDefault(JSONObject())
             val resId = json.optString("id", "")
             val resType = json.optString("resource_type", "")
             if (resId.isNotEmpty()) {

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function4
 
 class ResourceScreenItemRenderer(
@@ -54,7 +53,8 @@ class ResourceScreenItemRenderer(
             }
             val card = ResourceCardContent(item)
             val content: @Composable ColumnScope.() -> Unit = { with(card) { Content() } }
-            // ItemCard is PhotoGridKt.PhotoGridItem (Java); the card content goes to its ColumnScope slot.
+            // ItemCard is PhotoGridKt.PhotoGridItem (Java); the card content (a composable lambda
+            // already) goes to its ColumnScope slot.
             PhotoGridKt.PhotoGridItem(
                 null,
                 item.title,
@@ -65,12 +65,7 @@ class ResourceScreenItemRenderer(
                 onLongClick as () -> Unit,
                 null,
                 null,
-                composableLambda(
-                    composer = composer,
-                    key = -314500793,
-                    tracked = true,
-                    block = content
-                ),
+                uncheckedCast(content),
                 null,
                 composer,
                 3072,
@@ -83,4 +78,8 @@ class ResourceScreenItemRenderer(
             composer.skipToGroupEnd()
         }
     }
+
+    // Not `as Function3`: a composable lambda reports arity 2 to Kotlin's function-type cast check.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

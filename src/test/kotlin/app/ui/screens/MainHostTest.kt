@@ -1,0 +1,250 @@
+package app.ui.screens
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+
+/** The main host's jobs as a user reaches them, against the stand-in's lists. */
+@RunWith(RobolectricTestRunner::class)
+class MainHostTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app: App = ApplicationProvider.getApplicationContext()
+    private val server = StubServer.start(0).also { MainHost.serveLists(it) }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Clicks the first node on screen (not on a page beside it) that matches. */
+    private fun click(matcher: SemanticsMatcher) {
+        val nodes = compose.onAllNodes(matcher and hasClickAction())
+        val width = compose.onRoot().fetchSemanticsNode().size.width
+        nodes[nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left >= 0f && it.boundsInRoot.left < width }].performClick()
+        MainHost.idle(compose)
+    }
+
+    private fun click(text: String) = click(hasText(text))
+
+    /** A bottom-navigation page or a resource tab. */
+    private fun tab(text: String) = click(hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+
+    private fun back(scenario: ActivityScenario<ComposableHostActivity>) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        MainHost.idle(compose)
+    }
+
+    /** The search icon of the page shown: the one button without a text. */
+    private fun clickSearch() =
+        click(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+
+    private fun search(query: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        MainHost.idle(compose)
+    }
+
+    private fun activity(scenario: ActivityScenario<ComposableHostActivity>): Activity {
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        return activity
+    }
+
+    /** MainHost.launch with an intent of the host that carries a deep link. */
+    private fun launchWithPath(path: String): ActivityScenario<ComposableHostActivity> {
+        ShadowEnvironment.addExternalDir("sdcard")
+        putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
+        AppPreferences.setInfoMainPage()
+        val intent = Intent(app, ComposableHostActivity::class.java).putExtra("bundle_resource_path", path)
+        return ActivityScenario.launch<ComposableHostActivity>(intent).also { MainHost.idle(compose) }
+    }
+
+    @Test
+    fun agreeingToTheStatementEntersMainStoresItAndAsksForNotifications() {
+        val scenario = MainHost.launch(server, compose, agreed = false)
+        compose.onNodeWithText("The software statement from the stand-in server.").assertExists()
+        click("同意")
+        compose.mainClock.advanceTimeBy(700) // the request waits 600 ms
+        MainHost.idle(compose)
+        compose.onNodeWithText("mumvwn").assertExists()
+        assertTrue(AppPreferences.isInfoMainPage(AppPreferences.INSTANCE))
+        val asked = shadowOf(activity(scenario)).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+    }
+
+    @Test
+    fun disagreeingClosesTheActivity() {
+        val scenario = MainHost.launch(server, compose, agreed = false)
+        val activity = activity(scenario)
+        click("不同意")
+        assertTrue(activity.isFinishing)
+        assertFalse(AppPreferences.isInfoMainPage(AppPreferences.INSTANCE))
+    }
+
+    @Test
+    fun theFourPagesAreFilledFromTheStandIn() {
+        MainHost.launch(server, compose)
+        // tools: six cards
+        for (tool in listOf("mumvwn", "vuumnvun", "vuwuuv", "mwmnwu", "mmvuvnum", "uwvnwu")) {
+            compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("mumvwn"))).onLast()
+                .performScrollToNode(hasText(tool))
+        }
+        tab("Resources")
+        compose.onAllNodesWithText("An Android app, the newer")[0].assertExists()
+        tab("Sites")
+        compose.onNodeWithText("Sites").assertIsSelected()
+        compose.onAllNodesWithText("A web site, the newer")[0].assertExists()
+        tab("Bookmarks")
+        compose.onNodeWithText("nunvvwnm").assertExists()
+        click("Reading")
+        compose.onNodeWithText("A reading site").assertExists()
+        tab("Welfare")
+        compose.onNodeWithText("A welfare link").assertExists()
+        compose.onNodeWithText("Another welfare link").assertExists()
+    }
+
+    @Test
+    fun bothSearchesShowTheMatchesOfTheQueryAndBackReturns() {
+        val scenario = MainHost.launch(server, compose)
+        tab("Resources")
+        clickSearch()
+        // an empty query shows nothing
+        compose.onNodeWithText("A web site, the newer").assertDoesNotExist()
+        search("web site")
+        compose.onNodeWithText("A web site, the newer").assertExists()
+        compose.onNodeWithText("A web site, the older").assertExists()
+        compose.onNodeWithText("An Android app, the newer").assertDoesNotExist()
+        back(scenario)
+        compose.onNodeWithText("Android").assertIsSelected()
+
+        tab("Bookmarks")
+        clickSearch()
+        compose.onNodeWithText("A reading site").assertDoesNotExist()
+        search("READING")
+        compose.onNodeWithText("A reading site").assertExists()
+        compose.onNodeWithText("A tool site").assertDoesNotExist()
+        back(scenario)
+        compose.onNodeWithText("Bookmarks (2)").assertExists()
+    }
+
+    @Test
+    fun aResourceOpensItsDetailWithTheDownloadSectionAndCopiesWithAToast() {
+        val scenario = MainHost.launch(server, compose)
+        tab("Resources")
+        tab("Sites")
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("A web site, the newer"))).onLast()
+            .performScrollToNode(hasText("A web site, the older"))
+        click("A web site, the older")
+        compose.mainClock.advanceTimeBy(700) // past the loading dialog
+        MainHost.idle(compose)
+        compose.onNodeWithText("ab12").assertExists()
+        compose.onAllNodesWithText("Copy")[0].performClick()
+        MainHost.idle(compose)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(server.url() + "pan/site/1", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        back(scenario)
+        compose.onNodeWithText("Sites").assertIsSelected()
+        compose.onNodeWithText(server.url() + "pan/site/1").assertDoesNotExist()
+    }
+
+    @Test
+    fun aBookmarkOpensOutsideAndMovesToTheFrontOfTheRecentList() {
+        val stored = (1..10).map { mapOf("title" to "Old $it", "url" to "http://old/$it") } +
+            mapOf("title" to "A tool site", "url" to server.url() + "tools/1")
+        AppPreferences.putString("key_recent_open_bookmark", Gson().toJson(stored.takeLast(10)))
+        MainHost.launch(server, compose)
+        tab("Bookmarks")
+        click("Tools")
+        click("A tool site")
+        // nothing handles the link here
+        assertEquals("打开失败", ShadowToast.getTextOfLatestToast())
+        val recent = JSONArray(AppPreferences.getString("key_recent_open_bookmark", "[]"))
+        assertEquals(10, recent.length())
+        assertEquals("A tool site", recent.getJSONObject(0).getString("title"))
+        assertEquals("Old 10", recent.getJSONObject(9).getString("title"))
+
+        // with a browser, a welfare link goes to it
+        val browser = ComponentName("browser", "browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        tab("Welfare")
+        click("查看详细")
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(server.url() + "welfare/1", view.dataString)
+    }
+
+    @Test
+    fun backMovesTheTaskToTheBack() {
+        val scenario = MainHost.launch(server, compose)
+        back(scenario)
+        val activity = activity(scenario)
+        assertTrue(shadowOf(activity).isTaskMovedToBack)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aDeepLinkSelectsTheResourcesPageAndItsTab() {
+        launchWithPath("playbox://open?first=" + """{"id":"20240102090000000001","resource_type":"site"}""")
+        compose.onNode(hasText("Resources") and hasClickAction()).assertIsSelected()
+        compose.onNodeWithText("Sites").assertIsSelected()
+        // the linked resource goes first
+        compose.onAllNodesWithText("A web site, the older")[0].assertExists()
+    }
+
+    @Test
+    fun aMalformedDeepLinkDoesNotCrashAndTheListsStillLoad() {
+        launchWithPath("first={not json")
+        tab("Resources")
+        compose.onAllNodesWithText("An Android app, the newer")[0].assertExists()
+    }
+
+    @Test
+    fun aFailedListFetchLeavesItsListEmpty() {
+        server.fail("resource/android", 500, "")
+        server.fail("bookmark", 404, "")
+        MainHost.launch(server, compose)
+        tab("Resources")
+        compose.onNodeWithText("An Android app, the newer").assertDoesNotExist()
+        tab("Windows")
+        compose.onAllNodesWithText("A Windows program, the newer")[0].assertExists()
+        tab("Bookmarks")
+        compose.onNodeWithText("Bookmarks (0)").assertExists()
+    }
+}
