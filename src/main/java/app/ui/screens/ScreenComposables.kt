@@ -146,14 +146,6 @@ fun MainScreen(
     onNotificationToggle: (MainUiState) -> Unit,
     onWelfareEntryClick: (Int) -> Unit,
 ) {
-    // Snaps the nav pager to `currentPage` whenever it changes before settling. `scrollToPage`
-    // takes over the running scroll, so a tab tap or a swipe lands on the new page without
-    // finishing its animation.
-    LaunchedEffect(navPagerState.currentPage) {
-        if (navPagerState.settledPage != navPagerState.currentPage) {
-            navPagerState.scrollToPage(navPagerState.currentPage)
-        }
-    }
     Scaffold(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.background)

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -59,7 +60,7 @@ class MainHostTest {
         MainHost.idle(compose)
     }
 
-    private fun click(text: String) = click(hasText(text))
+    private fun click(text: String) = click(hasText(text) and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
 
     /** A bottom-navigation page or a resource tab. */
     private fun tab(text: String) = click(hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
@@ -138,7 +139,7 @@ class MainHostTest {
     }
 
     @Test
-    fun bothSearchesShowTheMatchesOfTheQueryAndBackReturns() {
+    fun resourceSearchShowsTheMatchesOfTheQueryAndBackReturns() {
         val scenario = MainHost.launch(server, compose)
         tab("Resources")
         clickSearch()
@@ -150,7 +151,11 @@ class MainHostTest {
         compose.onNodeWithText("An Android app, the newer").assertDoesNotExist()
         back(scenario)
         compose.onNodeWithText("Android").assertIsSelected()
+    }
 
+    @Test
+    fun bookmarkSearchShowsTheMatchesAndBackReturns() {
+        val scenario = MainHost.launch(server, compose)
         tab("Bookmarks")
         clickSearch()
         compose.onNodeWithText("A reading site").assertDoesNotExist()
@@ -204,7 +209,7 @@ class MainHostTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         tab("Welfare")
-        click("查看详细")
+        click("A welfare link")
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(server.url() + "welfare/1", view.dataString)
