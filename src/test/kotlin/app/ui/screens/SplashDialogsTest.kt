@@ -42,6 +42,7 @@ class SplashDialogsTest {
         scenario?.close()
         server.stop()
         listOf("config_url", "fallback_config_url", "event_url").forEach { System.clearProperty("playbox.$it") }
+        EventTracker.setTrackOpen(false) // the config's track_switch turned it on
     }
 
     private fun idle() = repeat(30) {
