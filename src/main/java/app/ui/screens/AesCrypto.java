@@ -3,11 +3,11 @@ package app.ui.screens;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Charsets;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import unnamed.CoilServiceProvider;
-import unnamed.Lazy;
-import unnamed.LazyUtil;
-import unnamed.LongArrays;
 import unnamed.SwitchFunction;
 
 public final class AesCrypto {
@@ -18,7 +18,7 @@ public final class AesCrypto {
     
     public static final AesCrypto INSTANCE = new AesCrypto();
     
-    private static final Lazy secretKey = LazyUtil.lazy(new CoilServiceProvider(13));
+    private static final Lazy secretKey = LazyKt.lazy(new CoilServiceProvider(13));
     
     
     
@@ -32,7 +32,7 @@ public final class AesCrypto {
             byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             byte[] encryptedBytes = cipher.doFinal(bytes);
             // join the encrypted bytes into a single string
-            return LongArrays.joinToString(encryptedBytes, new SwitchFunction(7));
+            return ArraysKt.joinToString(encryptedBytes, "", "", "", -1, "...", new SwitchFunction(7));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
