@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
@@ -24,11 +25,23 @@ object MainHost {
     fun serveEncrypted(server: StubServer, path: String, file: String): StubServer =
         server.serve(path, StubServer.encrypt(server.data(file), Config.getKeySource(), Config.getNoiseMarker()))
 
-    fun launch(server: StubServer, compose: ComposeTestRule, agreed: Boolean = true): ActivityScenario<ComposableHostActivity> {
+    /** Hosts launched here; a composition left alive would keep later Compose tests from idling. */
+    private val launched = mutableListOf<ActivityScenario<*>>()
+
+    fun launch(server: StubServer, compose: ComposeTestRule, agreed: Boolean = true, intent: Intent? = null): ActivityScenario<ComposableHostActivity> {
         ShadowEnvironment.addExternalDir("sdcard") // Environment.isExternalStorageManager reads the first one
         putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
         if (agreed) AppPreferences.setInfoMainPage()
-        return ActivityScenario.launch(ComposableHostActivity::class.java).also { idle(compose) }
+        val scenario = if (intent == null) ActivityScenario.launch(ComposableHostActivity::class.java)
+            else ActivityScenario.launch<ComposableHostActivity>(intent)
+        launched += scenario
+        return scenario.also { idle(compose) }
+    }
+
+    /** Closes every host launched here (call it from the test's @After). */
+    fun closeAll() {
+        launched.forEach { it.close() }
+        launched.clear()
     }
 
     /** Lets the main looper, the network threads and the composition settle. */

@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
@@ -49,7 +48,10 @@ class MainHostTest {
     private val server = StubServer.start(0).also { MainHost.serveLists(it) }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        MainHost.closeAll()
+        server.stop()
+    }
 
     /** Clicks the first node on screen (not on a page beside it) that matches. */
     private fun click(matcher: SemanticsMatcher) {
@@ -85,13 +87,8 @@ class MainHostTest {
     }
 
     /** MainHost.launch with an intent of the host that carries a deep link. */
-    private fun launchWithPath(path: String): ActivityScenario<ComposableHostActivity> {
-        ShadowEnvironment.addExternalDir("sdcard")
-        putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
-        AppPreferences.setInfoMainPage()
-        val intent = Intent(app, ComposableHostActivity::class.java).putExtra("bundle_resource_path", path)
-        return ActivityScenario.launch<ComposableHostActivity>(intent).also { MainHost.idle(compose) }
-    }
+    private fun launchWithPath(path: String): ActivityScenario<ComposableHostActivity> =
+        MainHost.launch(server, compose, intent = Intent(app, ComposableHostActivity::class.java).putExtra("bundle_resource_path", path))
 
     @Test
     fun agreeingToTheStatementEntersMainStoresItAndAsksForNotifications() {
