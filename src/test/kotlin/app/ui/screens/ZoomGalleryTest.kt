@@ -8,16 +8,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
@@ -108,8 +112,10 @@ class ZoomGalleryTest {
     @Test
     fun fromAResourceDetail() {
         launch()
-        compose.onNodeWithText("Resources").performClick()
+        compose.onNode(hasText("Resources") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
         MainHost.idle(compose)
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("An Android app, the newer"))).onLast()
+            .performScrollToNode(hasText("An Android app, the older"))
         compose.onNodeWithText("An Android app, the older").performClick()
         MainHost.idle(compose)
         val pagersBefore = pagerCount()
