@@ -44,6 +44,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -510,6 +511,10 @@ fun ResourceScreen(
                 }
                 IconButton(onClick = { onNotificationToggle(MainUiState.ResourceSearch()) }) {
                     Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                }
+                // the WeChat mini-program shortcut that MainRouteContent hands in
+                IconButton(onClick = onBookmarkSearchClick) {
+                    Icon(imageVector = Icons.Filled.Share, contentDescription = null)
                 }
             },
         )

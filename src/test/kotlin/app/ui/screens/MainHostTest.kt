@@ -163,6 +163,20 @@ class MainHostTest {
     }
 
     @Test
+    fun theMiniProgramShortcutCopiesItsNameAndOpensWeChat() {
+        MainHost.launch(server, compose)
+        tab("Resources")
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        buttons[buttons.fetchSemanticsNodes().indexOfLast { it.boundsInRoot.left >= 0f && it.boundsInRoot.top < 100f }].performClick()
+        MainHost.idle(compose)
+        assertEquals("\u5df2\u7ecf\u590d\u5236\u5c0f\u7a0b\u5e8f\u540d\u79f0\uff0c\u7c98\u8d34\u641c\u7d22\u5373\u53ef", ShadowToast.getTextOfLatestToast())
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("\u793a\u4f8b\u52a9\u624b", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("com.tencent.mm.ui.LauncherUI", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aResourceOpensItsDetailWithTheDownloadSectionAndCopiesWithAToast() {
         val scenario = MainHost.launch(server, compose)
         tab("Resources")
