@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.functions.Function4
 
 class ResourceScreenItemRenderer(
@@ -65,7 +66,7 @@ class ResourceScreenItemRenderer(
                 onLongClick as () -> Unit,
                 null,
                 null,
-                uncheckedCast(content),
+                content as ComposableLambda,
                 null,
                 composer,
                 3072,
@@ -78,8 +79,4 @@ class ResourceScreenItemRenderer(
             composer.skipToGroupEnd()
         }
     }
-
-    // Not `as Function3`: a composable lambda reports arity 2 to Kotlin's function-type cast check.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> uncheckedCast(value: Any): T = value as T
 }
