@@ -3,8 +3,6 @@ package app.ui.screens
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.media.AudioTrack
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -107,8 +105,6 @@ class BiliToolTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun find(view: View, type: Class<out View>): View? = if (type.isInstance(view)) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     @Test
     fun parsesAPastedLinkIntoItsStreams() {
@@ -139,7 +135,7 @@ class BiliToolTest {
         // without a merge under Robolectric (README) the video player plays the video stream
         assertArrayEquals(StubServer.wav(1000), File(state().videoPath!!).readBytes())
         host.onActivity { activity ->
-            val player = (find(activity.window.decorView, PlayerView::class.java) as PlayerView).player!!
+            val player = (MainHost.findView(activity.window.decorView, PlayerView::class.java) as PlayerView).player!!
             assertEquals(Player.STATE_ENDED, player.playbackState)
             assertEquals(1000L, player.duration)
         }

@@ -18,14 +18,9 @@ class BookmarkViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun serveEncrypted(path: String, file: String) =
-        server.serve(path, StubServer.encrypt(server.data(file), Config.getKeySource(), Config.getNoiseMarker()))
-
     @Test
     fun loadsTheResourcesBookmarksAndWelfareOfTheConfig() {
-        for (key in listOf("android", "window", "site", "other")) serveEncrypted("resource/$key", "resource_$key.json")
-        serveEncrypted("bookmark", "bookmark.json")
-        server.serve("welfare", server.data("welfare.json"))
+        MainHost.serveLists(server)
         putCache("key_cache_config", Gson().fromJson(server.data("config.json"), AppConfig::class.java))
 
         val viewModel = BookmarkViewModel()

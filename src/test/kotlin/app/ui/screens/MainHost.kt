@@ -2,6 +2,8 @@ package app.ui.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
@@ -43,6 +45,10 @@ object MainHost {
         launched.forEach { it.close() }
         launched.clear()
     }
+
+    /** The first view of [type] in the tree under [view], depth first. */
+    fun findView(view: View, type: Class<out View>): View? = if (type.isInstance(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
 
     /** Lets the main looper, the network threads and the composition settle. */
     fun idle(compose: ComposeTestRule) {

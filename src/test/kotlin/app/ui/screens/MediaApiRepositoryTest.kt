@@ -17,14 +17,9 @@ class MediaApiRepositoryTest {
     @After
     fun stop() = server.stop()
 
-    private fun serveEncrypted(path: String, file: String) =
-        server.serve(path, StubServer.encrypt(server.data(file), Config.getKeySource(), Config.getNoiseMarker()))
-
     @Test
     fun loadsTheListsOfTheMainScreen() {
-        serveEncrypted("resource/android", "resource_android.json")
-        serveEncrypted("bookmark", "bookmark.json")
-        server.serve("welfare", server.data("welfare.json"))
+        MainHost.serveLists(server)
 
         val resources = runBlocking { MediaApiRepository.fetchShareItems(server.url() + "resource/android") }
         // newest first

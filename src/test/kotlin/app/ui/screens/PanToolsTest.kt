@@ -126,7 +126,7 @@ class PanToolsTest {
         val loginController = Robolectric.buildActivity(Pan123LoginActivity::class.java, request).setup()
         val login = loginController.get()
         compose.waitForIdle()
-        val webView = findWebView(login.window.decorView)
+        val webView = MainHost.findView(login.window.decorView, WebView::class.java) as WebView
         val client = shadowOf(webView).webViewClient as WebPageClient
         client.shouldInterceptRequest(webView, pageRequest(mapOf("Authorization" to "Bearer fresh")))
         assertTrue(login.isFinishing)
@@ -218,9 +218,6 @@ class PanToolsTest {
         assertEquals("HTTP 404", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun findWebView(view: android.view.View): WebView =
-        view as? WebView ?: (0 until (view as android.view.ViewGroup).childCount).asSequence()
-            .mapNotNull { runCatching { findWebView(view.getChildAt(it)) }.getOrNull() }.first()
 
     private fun pageRequest(headers: Map<String, String>) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse("https://www.123pan.com/api/user/info")
