@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /** The article-images tool past what ArticleImagesToolTest takes from the card: a page without the image list, an image that fails to download. */
@@ -25,11 +22,6 @@ class ArticleImageUtilsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     private fun parse(url: String = article): ShareFormState {
         var result: ShareFormState? = null
@@ -52,7 +44,7 @@ class ArticleImageUtilsTest {
                 scope.downloadSelectedImages(listOf(server.url() + "article/1.png", server.url() + "article/9.png"), parse(), { }) { ok, n, dir -> done = Triple(ok, n, dir) }
             }
         }
-        assertEquals("nwuvumwv", toast())
+        assertEquals("nwuvumwv", MainHost.latestToast())
         assertEquals(false to 1, done!!.first to done!!.second)
         assertTrue(File(done!!.third).isDirectory)
     }

@@ -3,7 +3,6 @@ package app.ui.screens
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,8 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /** The common-media tool from its card: paste a shared link, parse, preview, save the video and the pictures. */
@@ -59,11 +56,6 @@ class CommonMediaToolTest {
         MainHost.idle(compose)
     }
 
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     @Test
     fun parsesPreviewsAndSaves() {
         val scenario = parse("https://v.example/share/1")
@@ -81,7 +73,7 @@ class CommonMediaToolTest {
         click("wmumvw")
         assertArrayEquals(cached.readBytes(), FileUtils.getDir("video").listFiles()!!.single().readBytes())
         click("Save images")
-        assertEquals("2 images downloaded", toast())
+        assertEquals("2 images downloaded", MainHost.latestToast())
         assertEquals(2, FileUtils.getDir("image").listFiles()!!.count { it.length() > 0 })
 
         // A resolution's row makes its URL the video's.
@@ -95,7 +87,7 @@ class CommonMediaToolTest {
     fun aParseErrorFromTheServerIsShown() {
         server.fail("media/parse", 500, "unsupported link")
         parse("https://v.example/share/1")
-        assertEquals("Parse failed: unsupported link", toast())
+        assertEquals("Parse failed: unsupported link", MainHost.latestToast())
         compose.onNodeWithText("Play").assertDoesNotExist()
         assertTrue(server.got("media/video").isEmpty())
     }

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /**
@@ -44,6 +45,12 @@ object MainHost {
     fun closeAll() {
         launched.forEach { it.close() }
         launched.clear()
+    }
+
+    /** The text of the last toast, once the main looper has shown what was posted. */
+    fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()
     }
 
     /** The first view of [type] in the tree under [view], depth first. */

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /** The common-media tool's downloads past what CommonMediaToolTest takes from the card: a video saved without a cache, a video that fails. */
@@ -25,11 +22,6 @@ class MediaDownloaderTest {
     fun stop() {
         server.stop()
         System.clearProperty("playbox.media_parse_url")
-    }
-
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun parse(): VideoParseResult? {
@@ -56,6 +48,6 @@ class MediaDownloaderTest {
         var state: VideoParseResult? = null
         runBlocking { MediaDownloader.cacheMediaVideo(server.url() + "media/missing", parsed, { state = it }, { }) }
         assertNull(state)
-        assertEquals("Video caching failed", toast())
+        assertEquals("Video caching failed", MainHost.latestToast())
     }
 }
