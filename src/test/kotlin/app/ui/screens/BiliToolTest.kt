@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAudioTrack
-import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 
 /**
@@ -103,7 +102,11 @@ class BiliToolTest {
         return vm.pageData as DownloadRequest
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun videoPlayer(): Player {
+        lateinit var player: Player
+        host.onActivity { player = (MainHost.findView(it.window.decorView, PlayerView::class.java) as PlayerView).player!! }
+        return player
+    }
 
 
     @Test
@@ -131,14 +134,12 @@ class BiliToolTest {
         assertEquals(AudioTrack.PLAYSTATE_STOPPED, audio.playState)
 
         click("Play", 1)
-        idleUntil { written.keys.count { it.playState == AudioTrack.PLAYSTATE_STOPPED } == 2 }
+        // the audio output stops before the player reports its end
+        idleUntil { videoPlayer().playbackState == Player.STATE_ENDED }
         // without a merge under Robolectric (README) the video player plays the video stream
         assertArrayEquals(StubServer.wav(1000), File(state().videoPath!!).readBytes())
-        host.onActivity { activity ->
-            val player = (MainHost.findView(activity.window.decorView, PlayerView::class.java) as PlayerView).player!!
-            assertEquals(Player.STATE_ENDED, player.playbackState)
-            assertEquals(1000L, player.duration)
-        }
+        assertEquals(Player.STATE_ENDED, videoPlayer().playbackState)
+        assertEquals(1000L, videoPlayer().duration)
         assertEquals(listOf(16000, 16000), written.values.toList())
     }
 
@@ -147,12 +148,12 @@ class BiliToolTest {
         open()
         parse(link)
         click("uumvuwmv")
-        assertEquals("wwwnvv", toast())
+        assertEquals("wwwnvv", MainHost.latestToast())
         val audio = File(state().saveAudioPath!!)
         assertEquals(FileUtils.getDir("audio"), audio.parentFile)
         assertArrayEquals(StubServer.wav(1000), audio.readBytes())
         click("wmumvw")
-        assertEquals("wwwnvv", toast())
+        assertEquals("wwwnvv", MainHost.latestToast())
         val video = File(state().saveVideoPath!!)
         assertEquals(FileUtils.getDir("video"), video.parentFile)
         assertTrue(video.length() > 0)
@@ -162,10 +163,10 @@ class BiliToolTest {
     fun refusesATextThatIsNotAVideoLink() {
         open()
         parse("just some text")
-        assertEquals("vmvnmwnu", toast())
+        assertEquals("vmvnmwnu", MainHost.latestToast())
         // a link without a video id gets as far as the parser
         parse(server.url() + "space/12")
-        assertEquals("Not a video link", toast())
+        assertEquals("Not a video link", MainHost.latestToast())
         assertNull(state().videoUrl)
         assertEquals(0, compose.onAllNodesWithText("Play").fetchSemanticsNodes().size)
     }
@@ -189,10 +190,10 @@ class BiliToolTest {
         open()
         parse(link)
         click("Play", 1)
-        assertEquals("Caching failed", toast())
+        assertEquals("Caching failed", MainHost.latestToast())
         assertNull(state().videoPath)
         click("wmumvw")
-        assertEquals("wwmwww", toast())
+        assertEquals("wwmwww", MainHost.latestToast())
         assertNull(state().saveVideoPath)
     }
 
@@ -202,11 +203,11 @@ class BiliToolTest {
         parse(link)
         click("uumvuwmv")
         click("uumvuwmv")
-        assertEquals("vvvuwmmm", toast())
+        assertEquals("vvvuwmmm", MainHost.latestToast())
         assertEquals(1, server.got("bili/stream/audio").size)
         click("wmumvw")
         click("wmumvw")
-        assertEquals("vvvuwmmm", toast())
+        assertEquals("vvvuwmmm", MainHost.latestToast())
         assertEquals(1, server.got("bili/stream/video").size)
     }
 }
