@@ -40,7 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body of the common-media tool's result (MediaControlContent's AnimatedOverlay slot, so
  * a Function2 as the overlay invokes it): the title, the resolution list (choosing one sets the
  * video URL through onSelectResult), the video player (its cover until the video is cached) with
- * play and save, and the pictures (a tap opens the gallery at that index) with a save button.
+ * play (cache first, then play / pause) and save, and the pictures (a tap opens the gallery at
+ * that index) with a save button.
  */
 public final class MediaInfoExpandableContent implements Function2 {
     public final VideoParseResult result;
@@ -163,8 +164,17 @@ public final class MediaInfoExpandableContent implements Function2 {
                     composer.startReplaceGroup(-1432006);
                 }
                 composer.endReplaceGroup();
+                // Play caches the video, which prepares the player with the file; once it is
+                // cached, Play plays or pauses the player.
+                Function0 play = !((Boolean) hasCache.getValue()).booleanValue() ? onPlay : () -> {
+                    Function0 command = ((Boolean) isPlaying.getValue()).booleanValue() ? videoState.getPauseCommand() : videoState.getPlayCommand();
+                    if (command != null) {
+                        command.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 CommonUiKt.ResolutionButton(StringResources_androidKt.stringResource(R.string.media_play, composer, 0),
-                        Modifier.Companion, true, onPlay, composer, 0, 0);
+                        Modifier.Companion, true, play, composer, 0, 0);
                 CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.wmumvw, composer, 0),
                         Modifier.Companion, true, onSave, composer, 0, 0);
             } else {

@@ -3,14 +3,18 @@ package app.ui.screens
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,11 +25,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** The common-media tool from its card: paste a shared link, parse, preview, save the video and the pictures. */
+/**
+ * The common-media tool from its card: paste a shared link, parse, preview, save the video and the
+ * pictures. The player's commands are launched into the composition's scope from the download
+ * thread; with the test's StandardTestDispatcher they run on the test thread, as on a device's main
+ * thread (see BiliToolTest).
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CommonMediaToolTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
     private val server = StubServer.start(0).serveCommonMedia()
         .also { System.setProperty("playbox.media_parse_url", it.url() + "media/parse") }
 
@@ -52,8 +62,15 @@ class CommonMediaToolTest {
     }
 
     private fun click(text: String) {
-        compose.onNodeWithText(text, substring = true).performScrollTo().performClick()
+        compose.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeByFrame() // runs what the click launched
         MainHost.idle(compose)
+    }
+
+    private fun videoPlayer(scenario: ActivityScenario<ComposableHostActivity>): Player {
+        lateinit var player: Player
+        scenario.onActivity { player = (MainHost.findView(it.window.decorView, PlayerView::class.java) as PlayerView).player!! }
+        return player
     }
 
     @Test
@@ -68,6 +85,12 @@ class CommonMediaToolTest {
         click("Play")
         val cached = FileUtils.getDir(App.context, "video").listFiles()!!.single()
         assertArrayEquals(StubServer.wav(1000), cached.readBytes())
+        // Play again plays the cached file in the video player, to its end.
+        click("Play")
+        repeat(10) { if (videoPlayer(scenario).playbackState != Player.STATE_ENDED) MainHost.idle(compose) }
+        assertEquals(Player.STATE_ENDED, videoPlayer(scenario).playbackState)
+        assertEquals(1000L, videoPlayer(scenario).duration)
+        assertEquals(cached.path, videoPlayer(scenario).currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // Save: the cached video goes to the public "video" folder; the pictures to "image".
         click("wmumvw")
