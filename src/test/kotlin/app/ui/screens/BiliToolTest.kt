@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
-import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -91,21 +90,10 @@ class BiliToolTest {
         MainHost.idle(compose)
     }
 
-    /** Playback runs on the player's own thread: lets the app run until it is done (or long enough). */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(10) { if (!done()) MainHost.idle(compose) }
-    }
-
     private fun state(): DownloadRequest {
         lateinit var vm: BookmarkViewModel
         host.onActivity { vm = ViewModelProvider(it)[BookmarkViewModel::class.java] }
         return vm.pageData as DownloadRequest
-    }
-
-    private fun videoPlayer(): Player {
-        lateinit var player: Player
-        host.onActivity { player = (MainHost.findView(it.window.decorView, PlayerView::class.java) as PlayerView).player!! }
-        return player
     }
 
 
@@ -126,7 +114,7 @@ class BiliToolTest {
         open()
         parse(link)
         click("Play", 0)
-        idleUntil { written.keys.any { it.playState == AudioTrack.PLAYSTATE_STOPPED } }
+        MainHost.idleUntil(compose) { written.keys.any { it.playState == AudioTrack.PLAYSTATE_STOPPED } }
         assertArrayEquals(StubServer.wav(1000), File(state().audioPath!!).readBytes())
         // the audio player played the whole second of 8 kHz 16-bit samples and reached the end
         val (audio, bytes) = written.entries.single()
@@ -135,11 +123,11 @@ class BiliToolTest {
 
         click("Play", 1)
         // the audio output stops before the player reports its end
-        idleUntil { videoPlayer().playbackState == Player.STATE_ENDED }
+        MainHost.idleUntil(compose) { MainHost.videoPlayer(host).playbackState == Player.STATE_ENDED }
         // without a merge under Robolectric (README) the video player plays the video stream
         assertArrayEquals(StubServer.wav(1000), File(state().videoPath!!).readBytes())
-        assertEquals(Player.STATE_ENDED, videoPlayer().playbackState)
-        assertEquals(1000L, videoPlayer().duration)
+        assertEquals(Player.STATE_ENDED, MainHost.videoPlayer(host).playbackState)
+        assertEquals(1000L, MainHost.videoPlayer(host).duration)
         assertEquals(listOf(16000, 16000), written.values.toList())
     }
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
-import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -67,12 +66,6 @@ class CommonMediaToolTest {
         MainHost.idle(compose)
     }
 
-    private fun videoPlayer(scenario: ActivityScenario<ComposableHostActivity>): Player {
-        lateinit var player: Player
-        scenario.onActivity { player = (MainHost.findView(it.window.decorView, PlayerView::class.java) as PlayerView).player!! }
-        return player
-    }
-
     @Test
     fun parsesPreviewsAndSaves() {
         val scenario = parse("https://v.example/share/1")
@@ -87,10 +80,10 @@ class CommonMediaToolTest {
         assertArrayEquals(StubServer.wav(1000), cached.readBytes())
         // Play again plays the cached file in the video player, to its end.
         click("Play")
-        repeat(10) { if (videoPlayer(scenario).playbackState != Player.STATE_ENDED) MainHost.idle(compose) }
-        assertEquals(Player.STATE_ENDED, videoPlayer(scenario).playbackState)
-        assertEquals(1000L, videoPlayer(scenario).duration)
-        assertEquals(cached.path, videoPlayer(scenario).currentMediaItem!!.localConfiguration!!.uri.toString())
+        MainHost.idleUntil(compose) { MainHost.videoPlayer(scenario).playbackState == Player.STATE_ENDED }
+        assertEquals(Player.STATE_ENDED, MainHost.videoPlayer(scenario).playbackState)
+        assertEquals(1000L, MainHost.videoPlayer(scenario).duration)
+        assertEquals(cached.path, MainHost.videoPlayer(scenario).currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // Save: the cached video goes to the public "video" folder; the pictures to "image".
         click("wmumvw")

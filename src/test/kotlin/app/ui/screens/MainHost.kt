@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
 import java.time.Duration
@@ -27,6 +29,17 @@ object MainHost {
 
     fun serveEncrypted(server: StubServer, path: String, file: String): StubServer =
         server.serve(path, StubServer.encrypt(server.data(file), Config.getKeySource(), Config.getNoiseMarker()))
+
+    private val launcherUrls = listOf("config_url", "fallback_config_url", "event_url")
+
+    /** Points the launcher's addresses (the config, its fallback, the events) at the stand-in. */
+    fun pointLauncherAt(server: StubServer) {
+        System.setProperty("playbox.config_url", server.url())
+        System.setProperty("playbox.fallback_config_url", server.url())
+        System.setProperty("playbox.event_url", server.url() + "event")
+    }
+
+    fun clearLauncherUrls() = launcherUrls.forEach { System.clearProperty("playbox.$it") }
 
     /** Hosts launched here; a composition left alive would keep later Compose tests from idling. */
     private val launched = mutableListOf<ActivityScenario<*>>()
@@ -51,6 +64,18 @@ object MainHost {
     fun latestToast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The player of the host's (first) video player view. */
+    fun videoPlayer(host: ActivityScenario<ComposableHostActivity>): Player {
+        lateinit var player: Player
+        host.onActivity { player = (findView(it.window.decorView, PlayerView::class.java) as PlayerView).player!! }
+        return player
+    }
+
+    /** Playback runs on the player's own thread: lets the app run until it is done (or long enough). */
+    fun idleUntil(compose: ComposeTestRule, done: () -> Boolean) {
+        repeat(10) { if (!done()) idle(compose) }
     }
 
     /** The first view of [type] in the tree under [view], depth first. */

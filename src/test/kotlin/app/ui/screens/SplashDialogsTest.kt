@@ -32,16 +32,14 @@ class SplashDialogsTest {
 
     @Before
     fun pointAtStub() {
-        System.setProperty("playbox.config_url", server.url())
-        System.setProperty("playbox.fallback_config_url", server.url())
-        System.setProperty("playbox.event_url", server.url() + "event")
+        MainHost.pointLauncherAt(server)
     }
 
     @After
     fun stop() {
         scenario?.close()
         server.stop()
-        listOf("config_url", "fallback_config_url", "event_url").forEach { System.clearProperty("playbox.$it") }
+        MainHost.clearLauncherUrls()
         EventTracker.setTrackOpen(false) // the config's track_switch turned it on
     }
 

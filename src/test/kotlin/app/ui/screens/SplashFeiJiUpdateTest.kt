@@ -42,10 +42,8 @@ class SplashFeiJiUpdateTest {
 
     @Before
     fun pointAtStub() {
-        System.setProperty("playbox.config_url", server.url())
-        System.setProperty("playbox.fallback_config_url", server.url())
+        MainHost.pointLauncherAt(server)
         System.setProperty("playbox.feiji_url", server.url() + "feiji/")
-        System.setProperty("playbox.event_url", server.url() + "event")
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         forgetFileProviderRoots()
@@ -56,7 +54,8 @@ class SplashFeiJiUpdateTest {
         splash?.close()
         server.stop()
         forgetFileProviderRoots()
-        listOf("config_url", "fallback_config_url", "feiji_url", "event_url").forEach { System.clearProperty("playbox.$it") }
+        MainHost.clearLauncherUrls()
+        System.clearProperty("playbox.feiji_url")
     }
 
     /** Starts the launcher with a config announcing version 2 at the Fei Ji link; clicks the dialog's update. */

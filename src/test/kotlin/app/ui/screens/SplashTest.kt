@@ -27,17 +27,13 @@ class SplashTest {
 
     @Before
     fun pointAtStub() {
-        System.setProperty("playbox.config_url", server.url())
-        System.setProperty("playbox.fallback_config_url", server.url())
-        System.setProperty("playbox.event_url", server.url() + "event")
+        MainHost.pointLauncherAt(server)
     }
 
     @After
     fun stop() {
         server.stop()
-        System.clearProperty("playbox.config_url")
-        System.clearProperty("playbox.fallback_config_url")
-        System.clearProperty("playbox.event_url")
+        MainHost.clearLauncherUrls()
     }
 
     private fun serve(config: String) =
