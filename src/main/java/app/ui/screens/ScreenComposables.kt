@@ -3,6 +3,7 @@
 package app.ui.screens
 
 import android.os.Build
+import unnamed.CallbackDispatcher
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -214,17 +215,7 @@ fun WelfareScreen(padding: PaddingValues, entries: List<MenuItem>, onEntryClick:
             // falls back to a fresh state when no saved one exists
             state = savedListState ?: rememberLazyListState(),
             contentPadding = PaddingValues(top = 8.dp, bottom = 8.dp),
-        ) {
-            items(entries) { entry ->
-                Text(
-                    text = entry.title,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onEntryClick(entry.id) }
-                        .padding(16.dp),
-                )
-            }
-        }
+        ) { CallbackDispatcher(entries, 9, onEntryClick).invoke(this) }
     }
 }
 
@@ -562,17 +553,7 @@ fun AppListScreen(padding: PaddingValues, entries: List<Article>, onEntryClick: 
             // falls back to a fresh state when no saved one exists
             state = savedListState ?: rememberLazyListState(),
             contentPadding = PaddingValues(top = 8.dp, bottom = 8.dp),
-        ) {
-            items(entries) { entry ->
-                Text(
-                    text = entry.title ?: "",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onEntryClick(entry.link ?: "") }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                )
-            }
-        }
+        ) { CallbackDispatcher(entries, 10, onEntryClick).invoke(this) }
     }
 }
 

@@ -115,7 +115,8 @@ class MainHostTest {
     @Test
     fun theFourPagesAreFilledFromTheStandIn() {
         MainHost.launch(server, compose)
-        // tools: six cards
+        // tools: six cards, each with its title and summary
+        compose.onNodeWithText("wuvmmmnm").assertExists()
         for (tool in listOf("mumvwn", "vuumnvun", "vuwuuv", "mwmnwu", "mmvuvnum", "uwvnwu")) {
             compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("mumvwn"))).onLast()
                 .performScrollToNode(hasText(tool))
@@ -132,6 +133,8 @@ class MainHostTest {
         tab("Welfare")
         compose.onNodeWithText("A welfare link").assertExists()
         compose.onNodeWithText("Another welfare link").assertExists()
+        compose.onNodeWithText("The second welfare entry.").assertExists()
+        assertEquals(2, compose.onAllNodesWithText("查看详细").fetchSemanticsNodes().size)
     }
 
     @Test
@@ -223,6 +226,9 @@ class MainHostTest {
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(server.url() + "welfare/1", view.dataString)
+        // so does the card's 查看详细
+        compose.onAllNodesWithText("查看详细")[1].performClick()
+        assertEquals(server.url() + "welfare/2", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
