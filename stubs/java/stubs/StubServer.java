@@ -38,9 +38,10 @@ import javax.crypto.spec.SecretKeySpec;
  * It also stands in for the two cloud disks, 123pan and Fei Ji pan (servePans).
  * It also stands in for the media tools' sites, whose protocols the app's callers define (the
  * paths, query parameters and JSON fields that MediaApiRepository and its callers read): the video
- * site (video info, stream URLs, a short link that redirects), the common-media parser, an article
- * page, small images (generated PNGs) and small streams (generated WAV); it keeps the User-Agent
- * and Referer of each GET for a test to read back.
+ * site (video info, stream URLs), the common-media parser and article pages, each answering from
+ * the entries its caller serves (an unknown one gets the site's failure answer), with the caller's
+ * streams and pictures; it keeps the User-Agent and Referer of each GET for a test to read back.
+ * It generates small images (PNG) and streams (WAV) for a caller to serve.
  */
 public final class StubServer {
     private static final Path DATA = Paths.get("stubs", "data");
@@ -55,6 +56,10 @@ public final class StubServer {
     /** The cloud disks' shares: key to {password ("" for none), file name}. */
     private final Map<String, String[]> shares = new ConcurrentHashMap<>();
     private final Map<String, List<String>> gets = new ConcurrentHashMap<>();
+    /** The video site's videos: bvid to {title, cid}. */
+    private final Map<String, String[]> videos = new ConcurrentHashMap<>();
+    /** The common-media parser's links: link to its answer. */
+    private final Map<String, String> mediaLinks = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -87,8 +92,9 @@ public final class StubServer {
                 exchange.close();
                 return;
             }
-            byte[] body = handlers.containsKey(path)
-                    ? handlers.get(path).apply(params).getBytes(StandardCharsets.UTF_8) : routes.get(path);
+            // a handler's null answer: nothing there (or what a route serves at the path)
+            String answer = handlers.containsKey(path) ? handlers.get(path).apply(params) : null;
+            byte[] body = answer != null ? answer.getBytes(StandardCharsets.UTF_8) : routes.get(path);
             exchange.sendResponseHeaders(body == null ? 404 : statuses.getOrDefault(path, 200), body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -218,46 +224,68 @@ public final class StubServer {
     }
 
     /**
-     * The video site: bili/x/web-interface/view (?bvid) gives {code, data: {cid, title, pic}},
-     * bili/x/player/playurl (?bvid&cid&fnval) gives {code, data: {dash: {video: [{baseUrl}],
-     * audio: [{baseUrl}]}}}, the streams bili/stream/audio and bili/stream/video (one second of
-     * generated WAV each: there is no video encoder here, and the players take either), the cover
-     * bili/cover.png, and the short link http://b23.tv/short redirecting to video/{bvid}: the app's
-     * link pattern drops a port, so this one is reached with this server as the HTTP proxy
-     * (useAsProxy).
+     * A video of the video site, under bvid: bili/x/web-interface/view (?bvid) gives {code, data:
+     * {bvid, cid, title, pic}}, bili/x/player/playurl (?bvid&cid&fnval) gives {code, data: {dash:
+     * {video: [{baseUrl}], audio: [{baseUrl}]}}}, and its cover and streams are served under
+     * bili/{bvid}/ (cover.png, video, audio). A bvid not served here, or a cid not its, gives code
+     * -404 and a message. A short link is a redirect (redirect, reached with this server as the
+     * HTTP proxy, useAsProxy: the app's link pattern drops a port).
      */
-    public StubServer serveVideoSite(String bvid) {
-        serve("bili/x/web-interface/view", "{\"code\":0,\"message\":\"0\",\"data\":{\"bvid\":\"" + bvid
-                + "\",\"cid\":1001,\"title\":\"A short video\",\"pic\":\"" + url() + "bili/cover.png\"}}");
-        serve("bili/x/player/playurl", "{\"code\":0,\"message\":\"0\",\"data\":{\"dash\":{\"video\":[{\"baseUrl\":\""
-                + url() + "bili/stream/video\"}],\"audio\":[{\"baseUrl\":\"" + url() + "bili/stream/audio\"}]}}}");
-        serve("bili/stream/audio", wav(1000));
-        serve("bili/stream/video", wav(1000));
-        serve("bili/cover.png", png());
-        serve("video/" + bvid, "<html><body>video page</body></html>");
-        return redirect("b23.tv/short", url() + "video/" + bvid);
+    public StubServer serveVideoSite(String bvid, String title, long cid, byte[] cover, byte[] video, byte[] audio) {
+        videos.put(bvid, new String[] {title, String.valueOf(cid)});
+        serve("bili/" + bvid + "/cover.png", cover).serve("bili/" + bvid + "/video", video).serve("bili/" + bvid + "/audio", audio);
+        handlers.put("/bili/x/web-interface/view", q -> withVideo(q.get("bvid"), null, (v, at) -> "{\"bvid\":\"" + q.get("bvid")
+                + "\",\"cid\":" + v[1] + ",\"title\":\"" + v[0] + "\",\"pic\":\"" + at + "cover.png\"}"));
+        handlers.put("/bili/x/player/playurl", q -> withVideo(q.get("bvid"), q.get("cid"), (v, at) ->
+                "{\"dash\":{\"video\":[{\"baseUrl\":\"" + at + "video\"}],\"audio\":[{\"baseUrl\":\"" + at + "audio\"}]}}"));
+        return this;
     }
 
-    /**
-     * The common-media parser at media/parse (?url): the JSON of stubs/data/media.json, whose
-     * pictures (media/pic1.png, media/pic2.png) and video (media/video) are served too.
-     */
-    public StubServer serveCommonMedia() throws IOException {
-        return serve("media/parse", data("media.json"))
-                .serve("media/pic1.png", png()).serve("media/pic2.png", png()).serve("media/video", wav(1000));
-    }
-
-    /**
-     * An article page at mp.weixin.qq.com/s/article with its images (article/1.png ...) listed the
-     * way the page's script does (window.picture_page_info_list ... cdn_url), and the images.
-     */
-    public StubServer serveArticle(int images) {
-        StringBuilder list = new StringBuilder();
-        for (int i = 1; i <= images; i++) {
-            list.append("{width: 1, height: 1, cdn_url: '").append(url()).append("article/").append(i).append(".png'},\n");
-            serve("article/" + i + ".png", png());
+    private String withVideo(String bvid, String cid, java.util.function.BiFunction<String[], String, String> data) {
+        String[] video = bvid == null ? null : videos.get(bvid);
+        if (video == null || cid != null && !cid.equals(video[1])) {
+            return "{\"code\":-404,\"message\":\"no such video\"}";
         }
-        return serve("mp.weixin.qq.com/s/article", "<html><script>\nwindow.picture_page_info_list = [\n" + list
+        return ok(data.apply(video, url() + "bili/" + bvid + "/"));
+    }
+
+    /**
+     * A link the common-media parser at media/parse (?url) knows: it answers {type, title, cover,
+     * url, pics, videos: [{video_fullinfo: [{url, type, size}]}]}, one video_fullinfo per resolution
+     * (label to stream, in the map's order; url is the first's), the pictures as pics (cover is the
+     * first). The streams and pictures are served under media/{n}/ (the label; 1.png ...), n
+     * counting the links from 0. A link not served here gets a 404.
+     */
+    public StubServer serveCommonMedia(String link, String title, Map<String, byte[]> resolutions, List<byte[]> pictures) {
+        String at = "media/" + mediaLinks.size() + "/";
+        List<String> pics = new ArrayList<>();
+        for (int i = 1; i <= pictures.size(); i++) {
+            serve(at + i + ".png", pictures.get(i - 1));
+            pics.add("\"" + url() + at + i + ".png\"");
+        }
+        List<String> streams = new ArrayList<>();
+        resolutions.forEach((label, stream) -> {
+            serve(at + label, stream);
+            streams.add("{\"url\":\"" + url() + at + label + "\",\"type\":\"" + label + "\",\"size\":" + stream.length + "}");
+        });
+        mediaLinks.put(link, "{\"type\":\"video\",\"title\":\"" + title + "\",\"cover\":" + pics.get(0) + ",\"url\":\""
+                + url() + at + resolutions.keySet().iterator().next() + "\",\"pics\":[" + String.join(",", pics)
+                + "],\"videos\":[{\"video_fullinfo\":[" + String.join(",", streams) + "]}]}");
+        handlers.put("/media/parse", q -> mediaLinks.get(q.get("url")));
+        return this;
+    }
+
+    /**
+     * An article page at mp.weixin.qq.com/s/{page} with its images (mmbiz/{page}/1.png ...) listed
+     * the way the page's script does (window.picture_page_info_list ... cdn_url), and the images.
+     */
+    public StubServer serveArticle(String page, byte[]... images) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= images.length; i++) {
+            list.append("{width: 1, height: 1, cdn_url: '").append(url()).append("mmbiz/").append(page).append("/").append(i).append(".png'},\n");
+            serve("mmbiz/" + page + "/" + i + ".png", images[i - 1]);
+        }
+        return serve("mp.weixin.qq.com/s/" + page, "<html><script>\nwindow.picture_page_info_list = [\n" + list
                 + "].slice(0, 20);\n</script></html>");
     }
 

@@ -136,7 +136,7 @@ object ArticleImageUtils {
         val uniqueImages = images.distinct()
 
         if (uniqueImages.isNotEmpty()) {
-            changePageData(state.copy(imageList = uniqueImages, errorMessage = null))
+            changePageData(state.copy(imageList = uniqueImages, errorMessage = null, selectedImages = emptySet()))
             EventTracker.event("wx_article_parse", "other", "2")
 
             runUi {
@@ -146,6 +146,7 @@ object ArticleImageUtils {
             changePageData(
                 state.copy(
                     imageList = emptyList(),
+                    selectedImages = emptySet(),
                     errorMessage = getStringRes(arrayOf(), R.string.wnunwn)
                 )
             )

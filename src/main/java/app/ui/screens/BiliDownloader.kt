@@ -40,7 +40,7 @@ object BiliDownloader {
                 val pageResponse = MediaApiRepository.fetchPage(bvid, first)
                 if (pageResponse.first) {
                     val(page1, region) = pageResponse.second.split("###")
-                    changePageData(state.copy(coverUrl = title, videoUrl = page1, audioUrl = region))
+                    changePageData(state.copy(coverUrl = title, videoUrl = page1, audioUrl = region, videoPath = null, audioPath = null, saveAudioPath = null, saveVideoPath = null))
                     EventTracker.event("bili_parse", "other", "2")
                     return@launch
                 } else {

@@ -15,7 +15,7 @@ import stubs.StubServer
 /** The article-images tool past what ArticleImagesToolTest takes from the card: a page without the image list, an image that fails to download. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleImageUtilsTest {
-    private val server = StubServer.start(0).serveArticle(3)
+    private val server = StubServer.start(0).serveArticle("article", StubServer.png(), StubServer.png(), StubServer.png())
     private val article = server.url() + "mp.weixin.qq.com/s/article"
     // the jobs' own scope: their toasts run on the main looper, which the test idles
     private val scope = CoroutineScope(Job())
@@ -41,7 +41,7 @@ class ArticleImageUtilsTest {
         var done: Triple<Boolean, Int, String>? = null
         runBlocking {
             with(ArticleImageUtils) {
-                scope.downloadSelectedImages(listOf(server.url() + "article/1.png", server.url() + "article/9.png"), parse(), { }) { ok, n, dir -> done = Triple(ok, n, dir) }
+                scope.downloadSelectedImages(listOf(server.url() + "mmbiz/article/1.png", server.url() + "mmbiz/article/9.png"), parse(), { }) { ok, n, dir -> done = Triple(ok, n, dir) }
             }
         }
         assertEquals("nwuvumwv", MainHost.latestToast())

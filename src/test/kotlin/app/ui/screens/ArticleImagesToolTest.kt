@@ -30,7 +30,7 @@ import stubs.StubServer
 class ArticleImagesToolTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val server = StubServer.start(0).serveArticle(3)
+    private val server = StubServer.start(0).serveArticle("article", StubServer.png(), StubServer.png(), StubServer.png())
     private var app: ActivityScenario<ComposableHostActivity>? = null
 
     @After
@@ -43,10 +43,15 @@ class ArticleImagesToolTest {
     private fun parse(page: String = "article") {
         MainHost.serveLists(server)
         app = MainHost.launch(server, compose)
-        (App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .setPrimaryClip(ClipData.newPlainText("link", server.url() + "mp.weixin.qq.com/s/" + page))
         compose.onNodeWithText("mmvuvnum").performClick()
         MainHost.idle(compose)
+        paste(page)
+    }
+
+    /** Pastes the link of the article's page and parses it. */
+    private fun paste(page: String) {
+        (App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("link", server.url() + "mp.weixin.qq.com/s/" + page))
         compose.onNodeWithText("Paste").performClick()
         compose.onNode(hasSetTextAction()).performImeAction()
         MainHost.idle(compose)
@@ -75,8 +80,17 @@ class ArticleImagesToolTest {
         tiles[2].performClick() // a second tap leaves it out again
         assertEquals("mwvvun", save())
         assertEquals(2, saved().size)
-        assertTrue(server.got("article/1.png").contains(BrowserUtils.userAgent + "|https://mp.weixin.qq.com/"))
-        assertTrue(server.got("article/3.png").none { it.endsWith("|https://mp.weixin.qq.com/") })
+        assertTrue(server.got("mmbiz/article/1.png").contains(BrowserUtils.userAgent + "|https://mp.weixin.qq.com/"))
+        assertTrue(server.got("mmbiz/article/3.png").none { it.endsWith("|https://mp.weixin.qq.com/") })
+
+        // another page starts with nothing selected: Save writes only what was selected on it
+        server.serveArticle("second", StubServer.png(), StubServer.png())
+        paste("second")
+        compose.onAllNodes(tile, useUnmergedTree = true)[1].performClick()
+        assertEquals("mwvvun", save())
+        assertEquals(3, saved().size)
+        assertEquals(1, server.got("mmbiz/second/2.png").count { it.endsWith("|https://mp.weixin.qq.com/") })
+        assertEquals(1, server.got("mmbiz/article/1.png").count { it.endsWith("|https://mp.weixin.qq.com/") })
     }
 
     @Test

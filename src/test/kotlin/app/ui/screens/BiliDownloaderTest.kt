@@ -16,7 +16,7 @@ import stubs.StubServer
 /** The video-site tool's merge of an audio and a video stream, against tracks the test registers (README); the tool's jobs are in BiliToolTest. */
 @RunWith(RobolectricTestRunner::class)
 class BiliDownloaderTest {
-    private val server = StubServer.start(0).serveVideoSite("BV1ab2cd")
+    private val server = StubServer.start(0)
         .also { System.setProperty("playbox.bili_api_url", it.url() + "bili/") }
     private val audioUrl = server.url() + "bili/stream/audio"
     private val videoUrl = server.url() + "bili/stream/video"

@@ -44,7 +44,8 @@ class BiliToolTest {
     // on the download thread, where ExoPlayer refuses them, so they queue for the test thread.
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
-    private val server = StubServer.start(0).serveVideoSite("BV1ab2cd")
+    private val server = StubServer.start(0)
+        .serveVideoSite("BV1ab2cd", "A short video", 1001, StubServer.png(), StubServer.wav(1000), StubServer.wav(1000))
         .also { MainHost.serveLists(it) }
     private val link get() = server.url() + "video/BV1ab2cd?p=1"
     private lateinit var host: ActivityScenario<ComposableHostActivity>
@@ -101,8 +102,8 @@ class BiliToolTest {
     fun parsesAPastedLinkIntoItsStreams() {
         open()
         parse(link)
-        assertEquals(DownloadRequest(link, server.url() + "bili/cover.png", server.url() + "bili/stream/video", null,
-            server.url() + "bili/stream/audio", null, null, null), state())
+        assertEquals(DownloadRequest(link, server.url() + "bili/BV1ab2cd/cover.png", server.url() + "bili/BV1ab2cd/video", null,
+            server.url() + "bili/BV1ab2cd/audio", null, null, null), state())
         // the audio section and the video section, each with its Play and save buttons
         assertEquals(2, compose.onAllNodesWithText("Play").fetchSemanticsNodes().size)
         compose.onNodeWithText("uumvuwmv").assertExists()
@@ -145,6 +146,16 @@ class BiliToolTest {
         val video = File(state().saveVideoPath!!)
         assertEquals(FileUtils.getDir("video"), video.parentFile)
         assertTrue(video.length() > 0)
+
+        // a second video, saved without Play, gets its own streams, not the first one's files
+        server.serveVideoSite("BV3ef4gh", "Another video", 2002, StubServer.png(), StubServer.wav(300), StubServer.wav(200))
+        parse(server.url() + "video/BV3ef4gh")
+        click("uumvuwmv")
+        assertArrayEquals(StubServer.wav(200), File(state().saveAudioPath!!).readBytes())
+        click("wmumvw")
+        assertArrayEquals(StubServer.wav(300), File(state().saveVideoPath!!).readBytes())
+        assertEquals(1, server.got("bili/BV3ef4gh/audio").size)
+        assertArrayEquals(StubServer.wav(1000), audio.readBytes())
     }
 
     @Test
@@ -155,6 +166,9 @@ class BiliToolTest {
         // a link without a video id gets as far as the parser
         parse(server.url() + "space/12")
         assertEquals("Not a video link", MainHost.latestToast())
+        // a video id the site doesn't know
+        parse(server.url() + "video/BV9xx9yy")
+        assertEquals("Parse failed: no such video", MainHost.latestToast())
         assertNull(state().videoUrl)
         assertEquals(0, compose.onAllNodesWithText("Play").fetchSemanticsNodes().size)
     }
@@ -162,19 +176,19 @@ class BiliToolTest {
     @Test
     fun resolvesAShortLinkFirst() {
         open()
-        server.useAsProxy() // the short link's host is the stand-in
+        server.redirect("b23.tv/short", link).useAsProxy() // the short link's host is the stand-in
         try {
             parse("http://b23.tv/short")
         } finally {
             StubServer.clearProxy()
         }
         assertEquals(1, server.got("b23.tv/short").size)
-        assertEquals(server.url() + "bili/stream/video", state().videoUrl)
+        assertEquals(server.url() + "bili/BV1ab2cd/video", state().videoUrl)
     }
 
     @Test
     fun aStreamThatFailsToDownloadIsReported() {
-        server.fail("bili/stream/video", 500, "gone")
+        server.fail("bili/BV1ab2cd/video", 500, "gone")
         open()
         parse(link)
         click("Play", 1)
@@ -192,10 +206,10 @@ class BiliToolTest {
         click("uumvuwmv")
         click("uumvuwmv")
         assertEquals("vvvuwmmm", MainHost.latestToast())
-        assertEquals(1, server.got("bili/stream/audio").size)
+        assertEquals(1, server.got("bili/BV1ab2cd/audio").size)
         click("wmumvw")
         click("wmumvw")
         assertEquals("vvvuwmmm", MainHost.latestToast())
-        assertEquals(1, server.got("bili/stream/video").size)
+        assertEquals(1, server.got("bili/BV1ab2cd/video").size)
     }
 }

@@ -35,7 +35,8 @@ import stubs.StubServer
 class CommonMediaToolTest {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
-    private val server = StubServer.start(0).serveCommonMedia()
+    private val server = StubServer.start(0).serveCommonMedia("https://v.example/share/1", "A shared clip",
+        linkedMapOf("720p" to StubServer.wav(1000), "480p" to StubServer.wav(500)), listOf(StubServer.png(), StubServer.png()))
         .also { System.setProperty("playbox.media_parse_url", it.url() + "media/parse") }
 
     private var app: ActivityScenario<ComposableHostActivity>? = null
@@ -72,7 +73,7 @@ class CommonMediaToolTest {
         compose.onNodeWithText("A shared clip").assertExists()
         compose.onNodeWithText("720p (0.02MB)").assertExists()
         compose.onNodeWithText("2").assertExists() // the pictures, one button each
-        compose.waitUntil(5000) { server.got("media/pic1.png").isNotEmpty() } // the cover, where the player will be
+        compose.waitUntil(5000) { server.got("media/0/1.png").isNotEmpty() } // the cover, where the player will be
 
         // Preview: the video is cached in the app's "video" folder for the player.
         click("Play")
@@ -95,16 +96,15 @@ class CommonMediaToolTest {
         // A resolution's row makes its URL the video's.
         click("480p")
         scenario.onActivity {
-            assertEquals(server.url() + "media/video?q=480", (ViewModelProvider(it)[BookmarkViewModel::class.java].pageData as VideoParseResult).videoUrl)
+            assertEquals(server.url() + "media/0/480p", (ViewModelProvider(it)[BookmarkViewModel::class.java].pageData as VideoParseResult).videoUrl)
         }
     }
 
     @Test
     fun aParseErrorFromTheServerIsShown() {
-        server.fail("media/parse", 500, "unsupported link")
-        parse("https://v.example/share/1")
-        assertEquals("Parse failed: unsupported link", MainHost.latestToast())
+        parse("https://v.example/share/2") // a link the parser doesn't know
+        assertEquals("Parse failed: HTTP 404", MainHost.latestToast())
         compose.onNodeWithText("Play").assertDoesNotExist()
-        assertTrue(server.got("media/video").isEmpty())
+        assertTrue(server.got("media/0/720p").isEmpty())
     }
 }

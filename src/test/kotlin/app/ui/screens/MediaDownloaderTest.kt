@@ -15,7 +15,8 @@ import stubs.StubServer
 /** The common-media tool's downloads past what CommonMediaToolTest takes from the card: a video saved without a cache, a video that fails. */
 @RunWith(RobolectricTestRunner::class)
 class MediaDownloaderTest {
-    private val server = StubServer.start(0).serveCommonMedia()
+    private val server = StubServer.start(0).serveCommonMedia("https://v.example/share/1", "A shared clip",
+        linkedMapOf("720p" to StubServer.wav(1000), "480p" to StubServer.wav(500)), listOf(StubServer.png(), StubServer.png()))
         .also { System.setProperty("playbox.media_parse_url", it.url() + "media/parse") }
 
     @After
@@ -39,7 +40,7 @@ class MediaDownloaderTest {
         assertEquals(FileUtils.getDir("video"), saved.parentFile)
         assertArrayEquals(StubServer.wav(1000), saved.readBytes())
         assertEquals(saved.path, state!!.saveResultMap[parsed.videoUrl])
-        assertTrue(server.got("media/video").single().startsWith(BrowserUtils.userAgent))
+        assertTrue(server.got("media/0/720p").single().startsWith(BrowserUtils.userAgent))
     }
 
     @Test

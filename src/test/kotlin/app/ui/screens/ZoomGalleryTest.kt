@@ -39,7 +39,7 @@ import stubs.StubServer
 class ZoomGalleryTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val server = StubServer.start(0).serveArticle(3).serve("img/android/1.png", StubServer.png())
+    private val server = StubServer.start(0).serveArticle("article", StubServer.png(), StubServer.png(), StubServer.png()).serve("img/android/1.png", StubServer.png())
     private var app: ActivityScenario<ComposableHostActivity>? = null
 
     @After
