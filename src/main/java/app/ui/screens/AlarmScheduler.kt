@@ -5,6 +5,10 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 
 object AlarmScheduler {
 
@@ -44,5 +48,11 @@ object AlarmScheduler {
                 System.currentTimeMillis() + delayMillis, null
             ), pendingIntent
         )
+    }
+
+    /** The notice worker every [delayMillis] (at least 15 minutes); work already enqueued is kept. */
+    fun enqueueWorker(context: Context, delayMillis: Long) {
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("notice", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<OnlineConfigWorker>(delayMillis, TimeUnit.MILLISECONDS).build())
     }
 }

@@ -98,6 +98,7 @@ class BookmarkViewModel : ViewModel() {
         configBean = getOrPutCache("key_cache_config", null)!! as AppConfig
         // message_sync is given in minutes, the scheduler takes milliseconds
         AlarmScheduler.schedule(App.instance, (configBean.messageSync ?: 60) * 60 * 1000L)
+        AlarmScheduler.enqueueWorker(App.instance, (configBean.messageSync ?: 60) * 60 * 1000L)
         val bookmarkText: String = AppPreferences.getString("key_recent_open_bookmark", "[]")
         runCatching {
             Gson().fromJson<List<BookmarkItemBean>>(bookmarkText, object : TypeToken<List<BookmarkItemBean>>() {}.type) as MutableList<BookmarkItemBean>

@@ -6,9 +6,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import stubs.StubServer
 
-/** The notice of message_link, posted as a notification by the alarm receiver and by the worker. */
+/** The notice of message_link, posted as a notification by the alarm receiver and by the worker the started app enqueues. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val app: App = ApplicationProvider.getApplicationContext()
     private val server = StubServer.start(0).serveNotice("message")
     private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -43,7 +46,10 @@ class NoticeTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        MainHost.closeAll()
+        server.stop()
+    }
 
     /** Schedules the alarm as the main screen does and fires it. */
     private fun fireAlarm() {
@@ -60,6 +66,9 @@ class NoticeTest {
         }
         return null
     }
+
+    private fun serveTypeOne() = server.serve("message", server.data("message.json")
+        .replace("\"notice_type\": 2", "\"notice_type\": 1").replace("\"resource_path\": \"\"", "\"resource_path\": \"first=x\""))
 
     private fun assertNoticeOpens(activity: Class<*>, extra: String, value: String) {
         val n = checkNotNull(awaitNotification()) { "no notification" }
@@ -81,8 +90,7 @@ class NoticeTest {
 
     @Test
     fun aTypeOneNoticeOpensTheSplashWithItsResourcePath() {
-        server.serve("message", server.data("message.json")
-            .replace("\"notice_type\": 2", "\"notice_type\": 1").replace("\"resource_path\": \"\"", "\"resource_path\": \"first=x\""))
+        serveTypeOne()
         fireAlarm()
         assertNoticeOpens(BookmarkActivity::class.java, "bundle_resource_path", "first=x")
     }
@@ -98,9 +106,23 @@ class NoticeTest {
     }
 
     @Test
-    fun theWorkerPostsTheSameNotice() {
+    fun theStartedAppEnqueuesTheWorkerOnceThatRetriesWithoutAConfigAndPostsTheNotice() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(OnlineConfigWorker::class.java).build()).result.get()
-        assertNoticeOpens(DispatchActivity::class.java, "bundle_web_link", server.url() + "page")
+        serveTypeOne()
+        AppPreferences.putString("key_cache_online_config", "")
+        MainHost.launch(server, compose)
+        val workManager = WorkManager.getInstance(app)
+        val work = workManager.getWorkInfosForUniqueWork("notice").get().single()
+        assertEquals(60 * 60_000L, work.periodicityInfo!!.repeatIntervalMillis) // message_sync is 60 minutes
+        MainHost.closeAll()
+        MainHost.launch(server, compose)
+        assertEquals(listOf(work.id), workManager.getWorkInfosForUniqueWork("notice").get().map { it.id })
+        // its first period ran at the start: with no cached config the worker asked to retry and posted nothing
+        assertEquals(1, workManager.getWorkInfoById(work.id).get()!!.runAttemptCount)
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        cacheConfigAndAllow()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
+        assertNoticeOpens(BookmarkActivity::class.java, "bundle_resource_path", "first=x")
     }
 }
