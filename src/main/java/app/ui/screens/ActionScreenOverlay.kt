@@ -4,19 +4,26 @@
 package app.ui.screens
 
 import android.app.Activity
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.BookmarkActionHandler
 import unnamed.ScreenLambda
 import unnamed.ScreenTask
 import unnamed.ShowMessageTask
 import unnamed.TextEventHandler
+
+/** MainRoute's notification-permission request (UpdateDialogCoroutine's default kind). */
+val LocalNotificationRequest = staticCompositionLocalOf<() -> Any?> { {} }
 
 /**
  * The tool overlay of the main route (ShadowEffectAction variant 0, restarted by RenderLambda):
@@ -126,6 +133,13 @@ fun ActionScreen(
                     ScreenTask(dismiss, ApkShareAction(activity, viewModel), entry, 5).invoke()
                 }
             )
+        }
+        // The guide: its text and one button that asks for the permission; back closes it.
+        R.string.notification_permission_guide -> {
+            val request = LocalNotificationRequest.current
+            ActionScreen(toolId, onClose) {
+                Button(onClick = { request() }) { Text(stringResource(android.R.string.ok)) }
+            }
         }
         else -> content?.invoke()
     }

@@ -60,17 +60,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -89,6 +88,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dorrirel.playboxapp.bean.BookmarkItemBean
 import hup.bg.ub.BookmarkItemsContentLambda
 import kotlinx.coroutines.launch
+import unnamed.ScreenLambda
+import unnamed.UpdateDialogCoroutine
 
 private const val MAIN_SCREEN_LAZY_COLUMN = "main_screen_lazy_column"
 private const val WELFARE_SCREEN_LAZY_COLUMN = "welfare_screen_lazy_column"
@@ -402,7 +403,7 @@ fun MainRoute() {
     // Precondition: the hosting context must be a `ComposableHostActivity`, otherwise this cast
     // throws `ClassCastException`.
     val activity = LocalContext.current as ComposableHostActivity
-    var pendingPermission by remember { mutableStateOf("") }
+    val pendingPermission = remember { mutableStateOf("") }
     val notificationsGranted = remember {
         mutableStateOf(
             if (Build.VERSION.SDK_INT >= 33) {
@@ -412,17 +413,14 @@ fun MainRoute() {
             }
         )
     }
+    // The result is ScreenLambda case 5: the flag, a toast, the event, and the app's settings
+    // after a denial without a rationale.
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        notificationsGranted.value = granted || PermissionUtils.isPermissionGranted(activity, pendingPermission)
-        pendingPermission = ""
+        ScreenLambda(activity, pendingPermission, notificationsGranted).invoke(granted)
     }
-    val requestNotificationPermission: () -> Unit = remember {
-        {
-            // Must be set before `launch`, because the result callback reads it back.
-            pendingPermission = "android.permission.POST_NOTIFICATIONS"
-            permissionLauncher.launch(pendingPermission)
-        }
-    }
+    // UpdateDialogCoroutine's default kind: sets pendingPermission (the result reads it back),
+    // launches and records the event. The statement's effect and the guide's button run it.
+    val requestNotificationPermission = remember { UpdateDialogCoroutine(permissionLauncher, 5, pendingPermission) }
     // Re-reads the grant on every resume, so a change made in system settings while the app was
     // away shows up. This only happens on API 33+, matching the initial check.
     OnLifecycleEvent { event ->
@@ -437,12 +435,14 @@ fun MainRoute() {
     // Each state brings its own transition; MainRouteContent shows the screen of each state.
     val content = MainRouteContent(viewModel, coroutineScope, navTitles, pageKeys, keyPagerState, navPagerState,
         currentTab, activity, uiState, requestNotificationPermission, notificationsGranted)
-    AnimatedContent(
-        targetState = uiState.value,
-        transitionSpec = { uiState.value.content },
-        label = "Animated Content",
-    ) { state ->
-        content.invoke(this, state, currentComposer, 0)
+    CompositionLocalProvider(LocalNotificationRequest provides requestNotificationPermission) {
+        AnimatedContent(
+            targetState = uiState.value,
+            transitionSpec = { uiState.value.content },
+            label = "Animated Content",
+        ) { state ->
+            content.invoke(this, state, currentComposer, 0)
+        }
     }
     // Keeps `currentTab` in step with swipes on the category pager, and records the tab shown.
     LaunchedEffect(keyPagerState.currentPage) {

@@ -6,9 +6,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.provider.Settings
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -51,6 +55,8 @@ class MainHostTest {
     fun stop() {
         MainHost.closeAll()
         server.stop()
+        MainHost.clearLauncherUrls()
+        EventTracker.setTrackOpen(false)
     }
 
     /** Clicks the first node on screen (not on a page beside it) that matches. */
@@ -101,6 +107,52 @@ class MainHostTest {
         assertTrue(AppPreferences.isInfoMainPage(AppPreferences.INSTANCE))
         val asked = shadowOf(activity(scenario)).lastRequestedPermission
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+    }
+
+    @Test
+    fun theBellOpensTheNotificationGuideWhoseButtonAsksAndTheAnswerShows() {
+        System.setProperty("playbox.event_url", server.url() + "event")
+        EventTracker.setTrackOpen(true)
+        val notifications = "android.permission.POST_NOTIFICATIONS"
+        val scenario = MainHost.launch(server, compose)
+        val activity = activity(scenario) as ComposableHostActivity
+        tab("Resources")
+        val bell = hasClickAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState)
+        compose.onNode(bell).assertIsOff()
+        /** Opens the guide, clicks its button and answers the request. */
+        fun answer(granted: Boolean) {
+            click(bell)
+            compose.onNodeWithText("Turn on notifications to hear about new resources").assertExists()
+            click("OK")
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(notifications), asked.requestedPermissions.toList())
+            if (granted) shadowOf(app).grantPermissions(notifications)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+            MainHost.idle(compose)
+        }
+        answer(true)
+        assertEquals("通知权限授权成功！", MainHost.latestToast())
+        val steps = { server.posted("event").map { Gson().fromJson(it, Map::class.java) }
+            .filter { it["event_name"] == "notification_permission" }.map { it["param_one"] } }
+        repeat(40) { if (steps().size < 2) Thread.sleep(50) }
+        assertEquals(listOf("1", "2"), steps())
+        // the top bar's back (the leftmost button without a text) closes the guide
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        val nodes = buttons.fetchSemanticsNodes()
+        buttons[nodes.indexOf(nodes.filter { it.boundsInRoot.left >= 0f }.minBy { it.boundsInRoot.left })].performClick()
+        compose.mainClock.advanceTimeBy(400) // the index is reset 300 ms later
+        MainHost.idle(compose)
+        compose.onNodeWithText("Turn on notifications to hear about new resources").assertDoesNotExist()
+        compose.onNode(bell).assertIsOn()
+
+        // denied (no rationale): the failure toast, the flag off, the app's settings
+        shadowOf(app).denyPermissions(notifications)
+        answer(false)
+        assertEquals("通知权限授权失败！", MainHost.latestToast())
+        compose.onNode(bell).assertIsOff()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test
