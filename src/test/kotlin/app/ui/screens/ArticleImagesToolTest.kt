@@ -43,8 +43,7 @@ class ArticleImagesToolTest {
     private fun parse(page: String = "article") {
         MainHost.serveLists(server)
         app = MainHost.launch(server, compose)
-        compose.onNodeWithText("mmvuvnum").performClick()
-        MainHost.idle(compose)
+        MainHost.openTool(compose, "mmvuvnum")
         paste(page)
     }
 

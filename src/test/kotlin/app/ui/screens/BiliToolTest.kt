@@ -73,8 +73,7 @@ class BiliToolTest {
     /** Starts the app and clicks the video tool's card on the tools page. */
     private fun open() {
         host = MainHost.launch(server, compose)
-        compose.onNodeWithText("vuwuuv").performClick()
-        MainHost.idle(compose)
+        MainHost.openTool(compose, "vuwuuv")
     }
 
     /** Pastes the text into the link field and parses it. */

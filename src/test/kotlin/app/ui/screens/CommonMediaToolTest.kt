@@ -53,8 +53,7 @@ class CommonMediaToolTest {
         MainHost.serveLists(server)
         val scenario = MainHost.launch(server, compose).also { app = it }
         (App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", link))
-        compose.onNodeWithText("mwmnwu").performClick()
-        MainHost.idle(compose)
+        MainHost.openTool(compose, "mwmnwu")
         compose.onNodeWithText("Paste").performClick()
         compose.onNode(hasSetTextAction()).performImeAction()
         MainHost.idle(compose)

@@ -12,15 +12,10 @@ import android.net.Uri
 import android.os.Process
 import android.provider.OpenableColumns
 import android.provider.Settings
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import java.io.File
 import org.junit.After
@@ -82,9 +77,7 @@ class InstalledAppsToolTest {
     /** Starts the app, scrolls the tools page to the tool's card (the last one) and clicks it. */
     private fun open() {
         host = MainHost.launch(server, compose)
-        compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-            .performScrollToNode(hasText("uwvnwu"))
-        compose.onNodeWithText("uwvnwu").performClick()
+        MainHost.openTool(compose, "uwvnwu")
         // the apps are listed on the IO dispatcher
         repeat(10) { if (compose.onAllNodesWithText("Notes").fetchSemanticsNodes().isEmpty()) MainHost.idle(compose) }
     }

@@ -4,7 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
@@ -52,6 +59,25 @@ object MainHost {
             else ActivityScenario.launch<ComposableHostActivity>(intent)
         launched += scenario
         return scenario.also { idle(compose) }
+    }
+
+    /** The tools page's cards, in their order. */
+    val tools = listOf("mumvwn", "vuumnvun", "vuwuuv", "mwmnwu", "mmvuvnum", "uwvnwu")
+
+    /**
+     * Scrolls the tools page down to the card titled [title] (the cards run past the screen) and
+     * clicks it. Each scroll runs in the next frame, also under a test's StandardTestDispatcher,
+     * where performScrollToNode would wait for it forever.
+     */
+    fun openTool(compose: ComposeTestRule, title: String) {
+        val list = compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        repeat(tools.indexOf(title)) {
+            list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 150f) }
+            compose.mainClock.advanceTimeByFrame()
+            idle(compose)
+        }
+        compose.onNodeWithText(title).performClick()
+        idle(compose)
     }
 
     /** Closes every host launched here (call it from the test's @After). */

@@ -169,7 +169,7 @@ class MainHostTest {
         MainHost.launch(server, compose)
         // tools: six cards, each with its title and summary
         compose.onNodeWithText("wuvmmmnm").assertExists()
-        for (tool in listOf("mumvwn", "vuumnvun", "vuwuuv", "mwmnwu", "mmvuvnum", "uwvnwu")) {
+        for (tool in MainHost.tools) {
             compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("mumvwn"))).onLast()
                 .performScrollToNode(hasText(tool))
         }

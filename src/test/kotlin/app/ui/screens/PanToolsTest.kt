@@ -76,8 +76,7 @@ class PanToolsTest {
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         host = MainHost.launch(server, compose)
-        compose.onNodeWithText(card).performClick()
-        MainHost.idle(compose)
+        MainHost.openTool(compose, card)
     }
 
     private fun viewModel(): BookmarkViewModel {
