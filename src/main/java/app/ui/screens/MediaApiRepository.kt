@@ -125,8 +125,9 @@ object MediaApiRepository {
     /**
      * Streams url into file, giving the whole percent each time it changes (when the length is
      * known), then (true, the file's path) or (false, the message); a failed download leaves no file.
+     * The callbacks' results are not read (Java's CallbackDispatcher and ApkUpdateTask give Object).
      */
-    suspend fun download(file: File, url: String, onProgress: (Int) -> Unit, onResult: (Boolean, String) -> Unit) {
+    suspend fun download(file: File, url: String, onProgress: (Int) -> Any?, onResult: (Boolean, String) -> Any?) {
         val error = withContext(Dispatchers.IO) {
             try {
                 client.newCall(Request.Builder().url(url).build()).execute().use { response ->

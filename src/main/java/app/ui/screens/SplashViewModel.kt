@@ -7,6 +7,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.ApkUpdateTask
+import unnamed.CallbackDispatcher
 import java.io.File
 
 class SplashViewModel : ViewModel() {
@@ -100,20 +102,8 @@ class SplashViewModel : ViewModel() {
                         MediaApiRepository.download(
                             file,
                             downloadUrl,
-                            { progress: Int ->
-                                uiState = SplashUiState.DownloadUpdateDialog(filename, "", progress, 2)
-                            },
-                            { success: Boolean, _: String ->
-                                if (success) {
-                                    showToast(0, getStringRes(arrayOf<Any>(), R.string.wwwnvv))
-                                    if (filename.endsWith(".apk")) {
-                                        uiState = SplashUiState.DownloadUpdateDialog(filename, file.path, 100, configBean.updateType ?: 2)
-                                        PanDownloader.installApk(file)
-                                    }
-                                } else {
-                                    showToast(0, getStringRes(arrayOf<Any>(), R.string.wwmwww))
-                                }
-                            }
+                            CallbackDispatcher(this@SplashViewModel, 7, filename),
+                            ApkUpdateTask(filename, this@SplashViewModel, file, configBean)
                         )
                     }
                 } else {
