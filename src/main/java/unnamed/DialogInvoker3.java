@@ -74,14 +74,14 @@ public final class DialogInvoker3 implements Function2 {
                 ((Integer) obj2).getClass();
                 int themeValue = RecomposeScopeImplKt.updateChangedFlags(themeRes | j);
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(styleRes);
-                Function2 autofillHost = (Function2) onDismiss;
+                Function3 autofillHost = (Function3) onDismiss;
                 int i6 = flags;
-                PhotoGridKt.PhotoGridItem(modifier, title, message, positive, negative, onPositive, onNegative, onCancel, (Function2) options, (Function3) extra, autofillHost, composer2, themeValue, i5, i6);
+                PhotoGridKt.PhotoGridItem(modifier, title, message, positive, negative, onPositive, onNegative, onCancel, (Function3) options, (Function3) extra, autofillHost, composer2, themeValue, i5, i6);
                 return Unit.INSTANCE;
         }
     }
 
-    public DialogInvoker3(Modifier autofillCallback, String str, String str2, String str3, String str4, Function0 nodeContract, Function0 nodeContract2, Function0 nodeContract3, Function2 autofillHost, Function3 function3, Function2 autofillHost2, int i, int i2, int i3) {
+    public DialogInvoker3(Modifier autofillCallback, String str, String str2, String str3, String str4, Function0 nodeContract, Function0 nodeContract2, Function0 nodeContract3, Function3 autofillHost, Function3 function3, Function3 autofillHost2, int i, int i2, int i3) {
         id = 1;
         modifier = autofillCallback;
         title = str;

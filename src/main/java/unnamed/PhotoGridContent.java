@@ -14,13 +14,12 @@ public final class PhotoGridContent implements Function2 {
     final Modifier modifier;
     final String title, subtitle, extraText, footerText;
     final Function0 onClick, onAction, onSecondaryAction;
-    final Function2 leadingContent, trailingContent;
-    final Function3 slotContent;
+    final Function3 leadingContent, slotContent, trailingContent;
     final int changed, changed1, defaults;
 
     public PhotoGridContent(Modifier modifier, String title, String subtitle, String extraText, String footerText,
-            Function0 onClick, Function0 onAction, Function0 onSecondaryAction, Function2 leadingContent,
-            Function3 slotContent, Function2 trailingContent, int changed, int changed1, int defaults) {
+            Function0 onClick, Function0 onAction, Function0 onSecondaryAction, Function3 leadingContent,
+            Function3 slotContent, Function3 trailingContent, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

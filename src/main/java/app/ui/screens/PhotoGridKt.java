@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AutofillFieldType;
 import unnamed.CardColorSet;
+import unnamed.CardContentLambda2;
 import unnamed.ClickHandler;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
@@ -79,7 +79,7 @@ public final class PhotoGridKt {
      */
     public static final void PhotoGridItem(Modifier modifier, String title, String subtitle, String extraText,
             String footerText, Function0 onClick, Function0 onAction, Function0 onSecondaryAction,
-            Function2 leadingContent, Function3 slotContent, Function2 trailingContent, Composer composer,
+            Function3 leadingContent, Function3 slotContent, Function3 trailingContent, Composer composer,
             int changed, int changed1, int defaults) {
         // This group key must stay constant for this call site. Every path ends with the
         // endRestartGroup below.
@@ -188,9 +188,9 @@ public final class PhotoGridKt {
             dirty1Full = (changed1 & 0x180) == 0
                     ? dirty1 | (composer.changedInstance(trailingContent) ? 256 : 128) : dirty1;
         }
-        Function2 currentLeadingContent;
+        Function3 currentLeadingContent;
         Function3 currentSlotContent;
-        Function2 currentTrailingContent;
+        Function3 currentTrailingContent;
         String currentExtraText;
         Function0 currentOnAction;
         // The body runs when bit 0 forces it or when any slot lacks its "same" bit. The mask
@@ -266,7 +266,7 @@ public final class PhotoGridKt {
             }
             CardKt.Card((Function0) onClickLambda, cardModifier, false, null, cardColors, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-60102901, true,
-                    new AutofillFieldType(currentLeadingContent, currentSlotContent, title, currentSubtitle,
+                    new CardContentLambda2(currentLeadingContent, currentSlotContent, title, currentSubtitle,
                     currentTrailingContent, currentFooterText, currentExtraText, currentOnSecondaryAction,
                     currentOnAction), composer, 54),
                     composer, 100663296, 236);

@@ -1,6 +1,7 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -53,9 +54,10 @@ class ResourceScreenItemRenderer(
                 composer.updateRememberedValue(onLongClick)
             }
             val card = ResourceCardContent(item)
-            val content: @Composable ColumnScope.() -> Unit = { with(card) { Content() } }
+            val content: @Composable RowScope.() -> Unit = { Column { with(card) { Content() } } }
             // ItemCard is PhotoGridKt.PhotoGridItem (Java); the card content (a composable lambda
-            // already) goes to its ColumnScope slot.
+            // already) goes to its slot at the end of the card's header row, in a Column as
+            // ResourceCardContent needs.
             PhotoGridKt.PhotoGridItem(
                 null,
                 item.title,

@@ -1,8 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -17,8 +16,8 @@ internal class ToolItemsContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        // The card content goes to PhotoGridItem's ColumnScope slot; ToolItemCardContent takes a RowScope, so a Row gives it one.
-        val slot: @Composable ColumnScope.() -> Unit = { Row { ToolItemCardContent(item).invoke(this) } }
+        // The card content goes to PhotoGridItem's slot at the end of the card's header row (a RowScope).
+        val slot: @Composable RowScope.() -> Unit = { ToolItemCardContent(item).invoke(this) }
         // ItemCard is PhotoGridKt.PhotoGridItem (Java); defaults 6073: modifier, extra and footer text, both actions, leading and trailing content.
         PhotoGridKt.PhotoGridItem(null, item.title, item.summary, null, null, ToolItemClickAction(onShowOverlay, item), null, null, null, uncheckedCast(slot), null, currentComposer, 0, 0, 6073)
     }
