@@ -10,4 +10,8 @@ object ColorValues {
     /** color.copy(alpha = alpha). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** A Color as Composer.consume gives it (boxed) as its packed value. */
+    @JvmStatic
+    fun packed(color: Any?): Long = (color as Color).value.toLong()
 }

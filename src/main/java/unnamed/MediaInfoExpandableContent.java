@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +126,7 @@ public final class MediaInfoExpandableContent implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             startColumn(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            WidgetsKt.TextLine((String) editedTitle.getValue(), Modifier.Companion, null, 0L, composer, 0);
+            new ComposeLambda(4, result).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             List resolutions = result.getVideoResolutions();
             if (!resolutions.isEmpty()) {
                 composer.startReplaceGroup(-1432001);

@@ -4,19 +4,18 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import unnamed.ComposeLambda
 
 /**
  * Full-screen scaffold of the tool screens: a top bar with the title, a back button that calls
@@ -35,11 +34,8 @@ fun ActionScreen(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(titleRes)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
+                // The back icon is ComposeLambda's top-bar body (a RowScope one): a Row gives it its scope.
+                navigationIcon = { Row { ComposeLambda(5, onBack).invoke(this, currentComposer, 0) } },
                 actions = { actions?.invoke() }
             )
         }

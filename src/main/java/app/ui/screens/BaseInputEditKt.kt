@@ -1,26 +1,22 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -31,6 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import unnamed.ComposeLambda
+import unnamed.ExpandableContentBlock
 
 @Composable
 fun DownloadInputScreen(
@@ -44,7 +42,7 @@ fun DownloadInputScreen(
 ) {
     // Starts false. Only the callback passed to BaseInputEdit sets it.
     val storageGranted = remember { mutableStateOf(false) }
-    // One state object shared by BaseInputEdit and DownloadTextSection, so both see the same
+    // One state object shared by BaseInputEdit and ExpandableContentBlock, so both see the same
     // request. It starts as null.
     val storageRequest = remember { mutableStateOf<(() -> Unit)?>(null) }
 
@@ -59,12 +57,10 @@ fun DownloadInputScreen(
             remember { { granted: Boolean -> storageGranted.value = granted } },
         )
         // Each section is composed only when its field is neither null nor empty.
-        OptionalSection(!downloadState.url.isNullOrEmpty(), null) {
-            DownloadTextSection(downloadState, onFocusNext, onFocusPrevious, storageRequest, storageGranted)
-        }
-        OptionalSection(!downloadState.path.isNullOrEmpty(), null) {
-            DownloadDetails(downloadState)
-        }
+        // The parsed link with download (behind the storage check) and copy; the saved path.
+        OptionalSection(!downloadState.url.isNullOrEmpty(), null,
+            ExpandableContentBlock(downloadState, onFocusNext, onFocusPrevious, storageRequest, storageGranted))
+        OptionalSection(!downloadState.path.isNullOrEmpty(), null, ComposeLambda(3, downloadState))
     }
 }
 
@@ -95,10 +91,10 @@ fun BaseInputEdit(
     }
 }
 
-// Composes its content only while visible is true.
+// Composes its content (a composable body with a ColumnScope receiver) only while visible is true.
 @Composable
-fun OptionalSection(visible: Boolean, modifier: Modifier?, content: @Composable () -> Unit) {
-    if (visible) Box(modifier ?: Modifier) { content() }
+fun OptionalSection(visible: Boolean, modifier: Modifier?, content: Function3<ColumnScope, Composer, Int, Any?>) {
+    if (visible) Column(modifier ?: Modifier) { content(this, currentComposer, 0) }
 }
 
 @Composable
@@ -131,33 +127,4 @@ fun BaseInputField(
             onDone()
         }),
     )
-}
-
-// The parsed link with its download and copy actions. Download needs storage access: without it
-// the request launcher that RequestStoragePermission put in storageRequest runs instead.
-@Composable
-fun DownloadTextSection(
-    downloadState: DownloadState,
-    onDownload: () -> Unit,
-    onCopy: () -> Unit,
-    storageRequest: MutableState<(() -> Unit)?>,
-    storageGranted: MutableState<Boolean>,
-) {
-    SectionContainer(null) {
-        Text(downloadState.url ?: "", style = MaterialTheme.typography.bodyMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { if (storageGranted.value) onDownload() else storageRequest.value?.invoke() }) {
-                Text(stringResource(R.string.download_section_download))
-            }
-            OutlinedButton(onClick = onCopy) { Text(stringResource(R.string.download_section_copy)) }
-        }
-    }
-}
-
-// Where the download was saved.
-@Composable
-fun DownloadDetails(downloadState: DownloadState) {
-    SectionContainer(null) {
-        Text(downloadState.path ?: "", style = MaterialTheme.typography.bodySmall)
-    }
 }

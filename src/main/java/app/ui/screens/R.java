@@ -48,8 +48,9 @@ public final class R {
     public static int current_url_applied = 0x7f0d01f0;
     public static int base_input_label = 0x7f0d0200;
     public static int base_input_paste = 0x7f0d0201;
-    public static int download_section_download = 0x7f0d0202;
-    public static int download_section_copy = 0x7f0d0203;
+    public static int expandable_content_primary_label = 0x7f0d0202;
+    public static int expandable_content_secondary_label = 0x7f0d0203;
+    public static int expandable_content_title = 0x7f0d0204;
     public static int media_play = 0x7f0d0210;
     public static int media_save_images = 0x7f0d0211;
     public static int mmnmwnmm = 0x7f0d007d;

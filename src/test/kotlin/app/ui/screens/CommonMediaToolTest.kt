@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -69,7 +70,7 @@ class CommonMediaToolTest {
     @Test
     fun parsesPreviewsAndSaves() {
         val scenario = parse("https://v.example/share/1")
-        compose.onNodeWithText("A shared clip").assertExists()
+        compose.onNode(hasText("nnnwuu") and hasText("A shared clip")).assertExists() // the title card
         compose.onNodeWithText("720p (0.02MB)").assertExists()
         compose.onNodeWithText("2").assertExists() // the pictures, one button each
         compose.waitUntil(5000) { server.got("media/pic1.png").isNotEmpty() } // the cover, where the player will be

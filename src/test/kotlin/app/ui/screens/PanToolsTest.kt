@@ -7,10 +7,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -149,7 +148,7 @@ class PanToolsTest {
         val file = FileUtils.getFile("hello.apk", "other")
         assertArrayEquals(server.shared("hello.apk"), file.readBytes())
         assertTrue("progress moves: $progress", progress.distinct().size > 2 && progress.last() == 100)
-        compose.onNodeWithText(file.path).assertExists()
+        compose.onNode(hasText("nnuwwvum") and hasText(file.path)).assertExists() // the saved-path card
         val install = installOffered()!!
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
@@ -160,9 +159,9 @@ class PanToolsTest {
         assertEquals("vvvuwmmm", ShadowToast.getTextOfLatestToast())
         assertEquals(Intent.ACTION_VIEW, installOffered()!!.action)
 
-        // the top bar's back closes the overlay and resets the index: the tools page shows again
-        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
-            and !hasText("", substring = true) and !hasContentDescription("", substring = true)).performClick()
+        // the top bar's back icon closes the overlay and resets the index: the tools page shows again
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")))
+            .performClick()
         MainHost.idle(compose)
         compose.onNodeWithText(link).assertDoesNotExist()
         compose.onNodeWithText("vuumnvun").assertExists()
