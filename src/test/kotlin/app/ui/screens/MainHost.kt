@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
@@ -79,6 +80,10 @@ object MainHost {
         compose.onNodeWithText(title).performClick()
         idle(compose)
     }
+
+    /** The tool screens' top-bar back icon (a clickable icon with an empty description). */
+    fun backIcon(compose: ComposeTestRule) =
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")))
 
     /** Closes every host launched here (call it from the test's @After). */
     fun closeAll() {

@@ -137,11 +137,8 @@ class MainHostTest {
             .filter { it["event_name"] == "notification_permission" }.map { it["param_one"] } }
         repeat(40) { if (steps().size < 2) Thread.sleep(50) }
         assertEquals(listOf("1", "2"), steps())
-        // the top bar's back (the leftmost button without a text) closes the guide
-        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-            SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
-        val nodes = buttons.fetchSemanticsNodes()
-        buttons[nodes.indexOf(nodes.filter { it.boundsInRoot.left >= 0f }.minBy { it.boundsInRoot.left })].performClick()
+        // the top bar's back icon closes the guide
+        MainHost.backIcon(compose).performClick()
         compose.mainClock.advanceTimeBy(400) // the index is reset 300 ms later
         MainHost.idle(compose)
         compose.onNodeWithText("Turn on notifications to hear about new resources").assertDoesNotExist()

@@ -7,9 +7,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -159,8 +156,7 @@ class PanToolsTest {
         assertEquals(Intent.ACTION_VIEW, installOffered()!!.action)
 
         // the top bar's back icon closes the overlay and resets the index: the tools page shows again
-        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")))
-            .performClick()
+        MainHost.backIcon(compose).performClick()
         MainHost.idle(compose)
         compose.onNodeWithText(link).assertDoesNotExist()
         compose.onNodeWithText("vuumnvun").assertExists()
