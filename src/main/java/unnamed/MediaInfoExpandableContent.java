@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -20,10 +20,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.screens.CommonParseResolution;
 import app.ui.screens.CommonUiKt;
 import app.ui.screens.MediaControlState;
-import app.ui.screens.PlayerScreenKtKt;
+import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
 import app.ui.screens.VideoParseResult;
-import app.ui.screens.VideoResolutionSelectorKt;
 import app.ui.screens.WidgetsKt;
 
 import java.util.List;
@@ -33,15 +32,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the common-media tool's result (MediaControlContent's AnimatedOverlay slot, so
- * a Function2 as the overlay invokes it): the title, the resolution list (choosing one sets the
- * video URL through onSelectResult), the video player (its cover until the video is cached) with
- * play (cache first, then play / pause) and save, and the pictures (a tap opens the gallery at
- * that index) with a save button.
+ * a Function2 as the overlay invokes it): the title, the video (MediaItemContent) and the pictures
+ * (a tap selects one, its icon opens the gallery at that index) with a save button.
  */
 public final class MediaInfoExpandableContent implements Function2 {
     public final VideoParseResult result;
@@ -89,15 +85,6 @@ public final class MediaInfoExpandableContent implements Function2 {
         this.onSave = onSave;
     }
 
-    private static final Function0 NONE = () -> Unit.INSTANCE;
-
-    private Function0 setPlaying(boolean playing) {
-        return () -> {
-            isPlaying.setValue(playing);
-            return Unit.INSTANCE;
-        };
-    }
-
     // Emits a Column node with the given modifier; its children follow, then composer.endNode().
     static void startColumn(Composer composer, Modifier modifier) {
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -126,57 +113,27 @@ public final class MediaInfoExpandableContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             startColumn(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             WidgetsKt.TextLine((String) editedTitle.getValue(), Modifier.Companion, null, 0L, composer, 0);
-            List resolutions = result.getVideoResolutions();
-            if (!resolutions.isEmpty()) {
-                composer.startReplaceGroup(-1432001);
-                // The list hands back the chosen row's index; the parse result takes that
-                // resolution's URL as its video URL (copy mask: every field but videoUrl kept).
-                // The list scrolls inside the screen's scrolling column, so it gets a bounded
-                // height: half its width.
-                startColumn(composer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 2.0f, false));
-                VideoResolutionSelectorKt.VideoResolutionSelector(resolutions, result.getVideoUrl(), index -> {
-                    String url = ((CommonParseResolution) resolutions.get(((Integer) index).intValue())).getUrl();
-                    onSelectResult.invoke(VideoParseResult.copy(result, null, null, null, url, null, null,
-                            null, null, null, null, null, null, 4087));
-                    return Unit.INSTANCE;
-                }, composer, 0);
-                composer.endNode();
-            } else {
-                composer.startReplaceGroup(-1432002);
-            }
-            composer.endReplaceGroup();
             String videoUrl = result.getVideoUrl();
             if (videoUrl != null && videoUrl.length() != 0) {
                 composer.startReplaceGroup(-1432003);
-                // The player is there from the start, so that a video cached by Play reaches its
-                // prepare slot; the cover shows until the video is cached.
-                PlayerScreenKtKt.PlayerSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), videoState,
-                        state -> Unit.INSTANCE, setPlaying(true), setPlaying(false), NONE, NONE, pos -> {
-                            position.setLongValue(((Long) pos).longValue());
-                            return Unit.INSTANCE;
-                        }, setPlaying(false), NONE, composer, 0);
-                String coverUrl = result.getCoverUrl();
-                if (!((Boolean) hasCache.getValue()).booleanValue() && coverUrl != null && !StringsKt.isBlank(coverUrl)) {
-                    composer.startReplaceGroup(-1432009);
-                    Widgets.asyncImage(coverUrl, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16f / 9f, false),
-                            null, null, null, ContentScale.Companion.getCrop(), composer, 0);
-                } else {
-                    composer.startReplaceGroup(-1432006);
-                }
-                composer.endReplaceGroup();
-                // Play caches the video, which prepares the player with the file; once it is
-                // cached, Play plays or pauses the player.
-                Function0 play = !((Boolean) hasCache.getValue()).booleanValue() ? onPlay : () -> {
-                    Function0 command = ((Boolean) isPlaying.getValue()).booleanValue() ? videoState.getPauseCommand() : videoState.getPlayCommand();
-                    if (command != null) {
-                        command.invoke();
+                // The video part is the first commit's MediaItemContent: the player with the cover
+                // until its first frame, the slider, times and play icon, the resolutions when there
+                // are several, and Save. A chosen resolution becomes the video (the player stops);
+                // its cached and saved files are looked up again (cacheResultMap, saveResultMap), so
+                // Play and Save take that resolution's file.
+                Function1 onSelect = index -> {
+                    Function0 reset = videoState.getTaskCommand();
+                    if (reset != null) {
+                        reset.invoke();
                     }
+                    String url = ((CommonParseResolution) result.getVideoResolutions().get(((Integer) index).intValue())).getUrl();
+                    onSelectResult.invoke(VideoParseResult.copy(result, null, null, null, url, null, null,
+                            null, null, null, null, null, null, 4039));
                     return Unit.INSTANCE;
                 };
-                CommonUiKt.ResolutionButton(StringResources_androidKt.stringResource(R.string.media_play, composer, 0),
-                        Modifier.Companion, true, play, composer, 0, 0);
-                CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.wmumvw, composer, 0),
-                        Modifier.Companion, true, onSave, composer, 0, 0);
+                new MediaItemContent(result, onSelect, videoState, startTime, position, thumbnailFailed, isPlaying,
+                        proxyFailed, hasCache, onPlay, SnapshotStateKt.mutableStateOf(videoUrl, SnapshotStateKt.structuralEqualityPolicy()),
+                        onSave, storageRequest, storageGranted).invoke(videoUrl, composer, 0);
             } else {
                 composer.startReplaceGroup(-1432004);
             }
@@ -186,17 +143,20 @@ public final class MediaInfoExpandableContent implements Function2 {
                 composer.startReplaceGroup(-1432007);
                 for (int i = 0; i < pics.size(); i++) {
                     int index = i;
-                    // A tap opens the gallery (VideoControls shows it while the index is not -1).
-                    CommonUiKt.ResolutionButton(String.valueOf(i + 1), Modifier.Companion, true, () -> {
-                        imageIndex.setIntValue(index);
-                        return Unit.INSTANCE;
-                    }, composer, 0, 0);
+                    String url = (String) pics.get(i);
+                    // A tap selects the picture (ScreenTask's toggle of the selected pictures), its
+                    // icon opens the gallery at it (VideoControls shows it while the index is not -1).
+                    PhotoGridKt.PhotoTile(url, result.getSelectedImageUrls().contains(url),
+                            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120),
+                            ContentScale.Companion.getCrop(), () -> {
+                                imageIndex.setIntValue(index);
+                                return Unit.INSTANCE;
+                            }, new ScreenTask(result, url, onChangeResult, 6), composer, 0);
                 }
+                // ScanDevicesTask saves the selected pictures behind the storage check.
                 CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.media_save_images, composer, 0),
-                        Modifier.Companion, true, () -> {
-                            onSaveImages.invoke(pics);
-                            return Unit.INSTANCE;
-                        }, composer, 0, 0);
+                        Modifier.Companion, true, new ScanDevicesTask(result, onSaveImages, storageRequest, storageGranted, 3),
+                        composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1432008);
             }

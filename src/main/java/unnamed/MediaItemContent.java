@@ -1,10 +1,30 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.screens.MediaControlState;
-import app.ui.screens.PlayerScreenKt;
+import app.ui.screens.CommonUiKt;
+import app.ui.screens.PlayerScreenKtKt;
 import app.ui.screens.R;
 import app.ui.screens.TimeFormatter;
 import app.ui.screens.VideoParseResult;
@@ -12,6 +32,15 @@ import app.ui.screens.VideoResolutionSelectorKt;
 import app.ui.screens.WidgetsKt;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content invoked with a string argument, a Composer and change flags. It lays out a
@@ -23,33 +52,33 @@ public final class MediaItemContent implements Function3 {
    public final VideoParseResult $videoParseResult;
    public final Function1 $onSelect;
    public final MediaControlState $state;
-   public final LongHolder $position;
-   public final LongHolder $duration;
-   public final ValueSetter $visibleState;
-   public final ValueSetter $expandedState;
-   public final ValueSetter $playingState;
-   public final ValueSetter $enabledState;
-   public final Action2 $onAction;
-   public final ValueSetter $selectedValue;
-   public final Action2 $onButtonClick;
-   public final ValueSetter $dismissState;
-   public final ValueSetter $countState;
+   public final MutableLongState $position;
+   public final MutableLongState $duration;
+   public final MutableState $visibleState;
+   public final MutableState $expandedState;
+   public final MutableState $playingState;
+   public final MutableState $enabledState;
+   public final Function0 $onAction;
+   public final MutableState $selectedValue;
+   public final Function0 $onButtonClick;
+   public final MutableState $dismissState;
+   public final MutableState $countState;
 
    public MediaItemContent(
       VideoParseResult videoParseResult,
       Function1 onSelect,
       MediaControlState state,
-      LongHolder position,
-      LongHolder duration,
-      ValueSetter visibleState,
-      ValueSetter expandedState,
-      ValueSetter playingState,
-      ValueSetter enabledState,
-      Action2 onAction,
-      ValueSetter selectedValue,
-      Action2 onButtonClick,
-      ValueSetter dismissState,
-      ValueSetter countState
+      MutableLongState position,
+      MutableLongState duration,
+      MutableState visibleState,
+      MutableState expandedState,
+      MutableState playingState,
+      MutableState enabledState,
+      Function0 onAction,
+      MutableState selectedValue,
+      Function0 onButtonClick,
+      MutableState dismissState,
+      MutableState countState
    ) {
       this.$videoParseResult = videoParseResult;
       this.$onSelect = onSelect;
@@ -77,91 +106,92 @@ public final class MediaItemContent implements Function3 {
       Intrinsics.checkNotNullParameter(it, "it");
       // When the change flags report nothing new, the whole body is skipped and the previous
       // output is kept through skipToGroupEnd in the else branch.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier titleModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier, 0.0F, 16, 0.0F, 0.0F, 13);
-         WidgetsKt.Text(StringResources_androidKt.stringResource(R.string.muuvmwnmum, composer), titleModifier, null, 0L, composer, 48, 12);
+         WidgetsKt.BodyTextLine(StringResources_androidKt.stringResource(R.string.muuvmwnmum, composer, 0), titleModifier, null, 0L, composer, 48, 12);
          float spacing = 8;
 
          // Player area
-         Modifier playerModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ى่ัุูื๊็่(
-            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(
-               LayoutModifiers.applyInsets(
+         Modifier playerModifier = AspectRatioKt.aspectRatio(
+            SizeKt.fillMaxWidth(
+               ClipKt.clip(
                   androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                  ((LayoutInsets)composer.consume(CompositionLocals.LOCAL_INSETS)).insets
+                  MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()
                ),
                1.0F
-            )
+            ), 16.0F / 9.0F, false
          );
-         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-         int boxKeyHash = composer.compoundKeyHash;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playerModifier);
-         NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // The player box node is opened here and closed only by the end(true) after the preview
          // image. Every child in between belongs to this box.
          composer.startReusableNode();
          // On first insertion a new node is created. On recomposition the existing node at this
          // slot is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocalMap = ComposeNodes.SET_COMPOSITION_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-         NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the stored one, so
          // unchanged recompositions skip the update.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            KeyHashes.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            composer.updateRememberedValue(boxKeyHash);
+            composer.apply(boxKeyHash, setKeyHash);
          }
-         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-         FillElement fillElement = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่;
+         Modifier fillElement = SizeKt.fillMaxSize(emptyModifier, 1.0F);
          MediaControlState state = this.$state;
          boolean stateChanged = composer.changed(state);
          // Remembered values are read back by position. The order of these rememberedValue calls
          // must stay the same on every pass, or each call would receive another call's object.
          Object seekHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
-         LongHolder position = this.$position;
-         LongHolder duration = this.$duration;
+         Object empty = Composer.Companion.getEmpty();
+         MutableLongState position = this.$position;
+         MutableLongState duration = this.$duration;
          // The seek handler captures state, so it is rebuilt whenever state changes. Handlers
          // keyed only on the empty slot keep the holders they captured first.
          if (stateChanged || seekHandler == empty) {
-            seekHandler = new SeekHandler(state, position, duration, 1);
+            seekHandler = new PlayerHoldersLambda(state, position, duration, 1);
             composer.updateRememberedValue(seekHandler);
          }
          Function1 onSeek = (Function1)seekHandler;
 
          Object visibleToggle = composer.rememberedValue();
-         ValueSetter visibleState = this.$visibleState;
+         MutableState visibleState = this.$visibleState;
          if (visibleToggle == empty) {
-            visibleToggle = new StateRef(visibleState, 14);
+            visibleToggle = new UiStateSetter(visibleState, 14);
             composer.updateRememberedValue(visibleToggle);
          }
-         Action2 onToggleVisible = (Action2)visibleToggle;
+         Function0 onToggleVisible = (Function0)visibleToggle;
 
          Object expandAction = composer.rememberedValue();
-         ValueSetter expandedState = this.$expandedState;
+         MutableState expandedState = this.$expandedState;
          if (expandAction == empty) {
-            expandAction = new StateRef(expandedState, 15);
+            expandAction = new UiStateSetter(expandedState, 15);
             composer.updateRememberedValue(expandAction);
          }
-         Action2 onExpand = (Action2)expandAction;
+         Function0 onExpand = (Function0)expandAction;
 
          // This shares expandedState with the expand action but has its own slot and tag, so the
          // two remain separate objects.
          Object collapseAction = composer.rememberedValue();
          if (collapseAction == empty) {
-            collapseAction = new StateRef(expandedState, 16);
+            collapseAction = new UiStateSetter(expandedState, 16);
             composer.updateRememberedValue(collapseAction);
          }
-         Action2 onCollapse = (Action2)collapseAction;
+         Function0 onCollapse = (Function0)collapseAction;
 
          Object scanTask = composer.rememberedValue();
          if (scanTask == empty) {
@@ -170,12 +200,12 @@ public final class MediaItemContent implements Function3 {
             scanTask = new ScanDevicesTask(duration, position, expandedState, visibleState, 2);
             composer.updateRememberedValue(scanTask);
          }
-         Action2 onScan = (Action2)scanTask;
+         Function0 onScan = (Function0)scanTask;
 
          Object playingSink = composer.rememberedValue();
-         ValueSetter playingState = this.$playingState;
+         MutableState playingState = this.$playingState;
          if (playingSink == empty) {
-            playingSink = new ConditionalSink(playingState, duration, 4);
+            playingSink = new ProgressLambda(playingState, duration, 4);
             composer.updateRememberedValue(playingSink);
          }
          Function1 onPlayingChange = (Function1)playingSink;
@@ -183,17 +213,17 @@ public final class MediaItemContent implements Function3 {
          boolean stateChangedForControls = composer.changed(state);
          Object controlsListener = composer.rememberedValue();
          if (stateChangedForControls || controlsListener == empty) {
-            controlsListener = new ControlsListener(state, expandedState, duration, 4);
+            controlsListener = new PlayerActionLambda(state, expandedState, duration, 4);
             composer.updateRememberedValue(controlsListener);
          }
-         Action2 onControls = (Action2)controlsListener;
+         Function0 onControls = (Function0)controlsListener;
 
          Object progressListener = composer.rememberedValue();
          if (progressListener == empty) {
-            progressListener = new ProgressListener(expandedState, duration, 2);
+            progressListener = new PositionLambda(expandedState, duration, 2);
             composer.updateRememberedValue(progressListener);
          }
-         PlayerScreenKt.PlayerControls(
+         PlayerScreenKtKt.PlayerSurface(
             fillElement,
             state,
             onSeek,
@@ -203,7 +233,7 @@ public final class MediaItemContent implements Function3 {
             onScan,
             onPlayingChange,
             onControls,
-            (Action2)progressListener,
+            (Function0)progressListener,
             composer,
             819686406
          );
@@ -215,88 +245,91 @@ public final class MediaItemContent implements Function3 {
          // The preview appears only while the player is hidden and the image URL is neither null
          // nor blank. Each branch opens a group with its own key so the two layouts never share
          // slots.
-         if (!visible && (imageUrl = result.getImageUrl()) != null && !StringUtils.isBlank(imageUrl)) {
+         if (!visible && (imageUrl = result.getCoverUrl()) != null && !StringsKt.isBlank(imageUrl)) {
             composer.startReplaceableGroup(-972112114);
-            BundleHelper.show(result.getImageUrl(), fillElement, composer);
+            Widgets.asyncImage(result.getCoverUrl(), fillElement, null, null, null, ContentScale.Companion.getCrop(), composer, 0);
          } else {
             composer.startReplaceableGroup(-985103470);
          }
          // The first call closes the replaceable group opened in either branch. The second closes
          // the player box node. Swapping them would close the wrong group.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
 
          // Progress row
-         Modifier progressRowModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(
+         Modifier progressRowModifier = SizeKt.fillMaxWidth(
             androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(emptyModifier, spacing), 1.0F
          );
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         HorizontalArrangement start = Arrangements.start;
-         RowMeasurePolicy progressRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int progressRowKeyHash = composer.compoundKeyHash;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+         MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+         int progressRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap progressRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier progressRowMaterialized = ModifierMaterializer.materialize(composer, progressRowModifier);
+         Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, setMeasurePolicy, progressRowPolicy);
          NodeUpdater.set(composer, setLocalMap, progressRowLocalMap);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressRowKeyHash)) {
-            KeyHashes.update(progressRowKeyHash, composer, progressRowKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowKeyHash)) {
+            composer.updateRememberedValue(progressRowKeyHash);
+            composer.apply(progressRowKeyHash, setKeyHash);
          }
          NodeUpdater.set(composer, setModifier, progressRowMaterialized);
 
          // The left label and the slider value both read $duration, while the slider's upper bound
          // and the right label read $position.
-         String leftTimeText = TimeFormatter.format(duration.getValue());
+         String leftTimeText = TimeFormatter.format(duration.getLongValue());
          float labelWidth = 50;
-         WidgetsKt.Label(
+         WidgetsKt.TextLine(
             leftTimeText, androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(emptyModifier, labelWidth), null, 0L, composer, 48
          );
-         float sliderValue = duration.getValue();
-         ValueSetter enabledState = this.$enabledState;
+         float sliderValue = duration.getLongValue();
+         MutableState enabledState = this.$enabledState;
          boolean enabled = (Boolean)enabledState.getValue();
          // With the constant weight 1.0 this never throws. A weight of zero or less would throw
          // before the modifier is built.
          if (!(1.0F > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
          Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(
             new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2
          );
-         float sliderMax = position.getValue();
+         float sliderMax = position.getLongValue();
          // The slider range runs from 0 to the current $position value. When that value is 0, the
          // range collapses to a single point.
-         FloatRange sliderRange = new FloatRange(0.0F, sliderMax);
+         kotlin.ranges.ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
          Object valueSink = composer.rememberedValue();
          if (valueSink == empty) {
-            valueSink = new ConditionalSink(duration, playingState, 5);
+            valueSink = new ProgressLambda(duration, playingState, 5);
             composer.updateRememberedValue(valueSink);
          }
          Function1 onValueChange = (Function1)valueSink;
          boolean stateChangedForSlider = composer.changed(state);
          Object valueFinished = composer.rememberedValue();
          if (stateChangedForSlider || valueFinished == empty) {
-            valueFinished = new ControlsListener(state, playingState, duration, 5);
+            valueFinished = new PlayerActionLambda(state, playingState, duration, 5);
             composer.updateRememberedValue(valueFinished);
          }
-         Slider.floatValue(
+         SliderKt.Slider(
             sliderValue,
             onValueChange,
             sliderModifier,
             enabled,
             sliderRange,
-            (Action2)valueFinished,
+            0,
+            (Function0)valueFinished,
             null,
             null,
             composer,
-            48
+            48,
+            384
          );
-         WidgetsKt.Label(
-            TimeFormatter.format(position.getValue()),
+         WidgetsKt.TextLine(
+            TimeFormatter.format(position.getLongValue()),
             androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(emptyModifier, labelWidth),
             null,
             0L,
@@ -308,11 +341,11 @@ public final class MediaItemContent implements Function3 {
          int iconRes = ((Boolean)expandedState.getValue()).booleanValue()
             ? R.drawable.mvmnuuum
             : R.drawable.nnvwunuv;
-         Action2 onAction = this.$onAction;
+         Function0 onAction = this.$onAction;
          // Non-short-circuit | is used so every changed check runs. Each check consumes a slot,
          // and skipping one would misalign the slots that follow.
-         boolean actionChanged = composer.changedValue(enabledState)
-            | composer.changedValue(onAction)
+         boolean actionChanged = composer.changed(enabledState)
+            | composer.changed(onAction)
             | composer.changed(state)
             | composer.changed(result);
          Object actionHandler = composer.rememberedValue();
@@ -320,24 +353,24 @@ public final class MediaItemContent implements Function3 {
             actionHandler = new ActionHandler(onAction, state, result, enabledState, expandedState, visibleState);
             composer.updateRememberedValue(actionHandler);
          }
-         WidgetsKt.IconButton(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Action2)actionHandler, composer, 48);
+         WidgetsKt.LabeledIcon(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Function0)actionHandler, composer, 48);
          // Closes the progress row node opened before the time labels.
-         composer.end(true);
+         composer.endNode();
 
          // Quality selector, only when there is a choice
-         if (result.getQualities().size() > 1) {
+         if (result.getVideoResolutions().size() > 1) {
             composer.startReplaceableGroup(359077974);
-            LayoutModifiers.Spacer(
-               composer, androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(emptyModifier, spacing)
+            SpacerKt.Spacer(
+               androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(emptyModifier, spacing), composer, 0
             );
-            List qualities = result.getQualities();
+            List qualities = result.getVideoResolutions();
             String selected = (String)this.$selectedValue.getValue();
             Function1 onSelect = this.$onSelect;
-            boolean selectChanged = composer.changedValue(onSelect);
+            boolean selectChanged = composer.changed(onSelect);
             Object selectCallback = composer.rememberedValue();
             // The selection callback is rebuilt only when onSelect changes.
             if (selectChanged || selectCallback == empty) {
-               selectCallback = new SelectionCallback(onSelect, 3);
+               selectCallback = new ForwardingCallback(onSelect, 3);
                composer.updateRememberedValue(selectCallback);
             }
             VideoResolutionSelectorKt.VideoResolutionSelector(qualities, selected, (Function1)selectCallback, composer, 0);
@@ -345,51 +378,52 @@ public final class MediaItemContent implements Function3 {
             composer.startReplaceableGroup(342297240);
          }
          // Closes whichever quality group was opened above.
-         composer.end(false);
+         composer.endReplaceableGroup();
 
          // Button row
-         Modifier buttonRowModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(
+         Modifier buttonRowModifier = SizeKt.fillMaxWidth(
             androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(emptyModifier, 0.0F, spacing, 1), 1.0F
          );
-         RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int buttonRowKeyHash = composer.compoundKeyHash;
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+         int buttonRowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
          NodeUpdater.set(composer, setMeasurePolicy, buttonRowPolicy);
          NodeUpdater.set(composer, setLocalMap, buttonRowLocalMap);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-            KeyHashes.update(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+            composer.updateRememberedValue(buttonRowKeyHash);
+            composer.apply(buttonRowKeyHash, setKeyHash);
          }
          NodeUpdater.set(composer, setModifier, buttonRowMaterialized);
 
-         String buttonText = StringResources_androidKt.stringResource(R.string.wmumvw, composer);
+         String buttonText = StringResources_androidKt.stringResource(R.string.wmumvw, composer, 0);
          // The same constant-weight check as on the slider. It cannot throw with 1.0.
          if (!(1.0F > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-         Action2 onButtonClick = this.$onButtonClick;
-         boolean clickChanged = composer.changedValue(onButtonClick);
+         Function0 onButtonClick = this.$onButtonClick;
+         boolean clickChanged = composer.changed(onButtonClick);
          Object dismissHandler = composer.rememberedValue();
          // Rebuilt only when onButtonClick changes. The dismiss and count holders captured the
          // first time are kept after that.
          if (clickChanged || dismissHandler == empty) {
-            dismissHandler = new DismissHandler(onButtonClick, this.$dismissState, this.$countState, 5);
+            dismissHandler = new ButtonClickLambda(onButtonClick, this.$dismissState, this.$countState, 5);
             composer.updateRememberedValue(dismissHandler);
          }
-         WidgetsKt.Button(buttonText, weightElement, false, (Action2)dismissHandler, composer, 0, 4);
+         CommonUiKt.SelectedButton(buttonText, weightElement, false, (Function0)dismissHandler, composer, 0, 4);
          // Closes the button row node.
-         composer.end(true);
+         composer.endNode();
       } else {
          // Skipped composition keeps the previously emitted nodes and slots unchanged.
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

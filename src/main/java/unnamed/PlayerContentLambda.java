@@ -1,52 +1,81 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.screens.DownloadRequest;
 import app.ui.screens.MediaControlState;
-import app.ui.screens.PhotoGridKt;
-import app.ui.screens.PlayerScreenKt;
+import app.ui.screens.BaseInputEditKtKt;
+import app.ui.screens.CommonUiKt;
+import app.ui.screens.PlayerScreenKtKt;
 import app.ui.screens.R;
 import app.ui.screens.TimeFormatter;
 import app.ui.screens.WidgetsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
- * Composable body invoked with an AnimatedVisibilityScope receiver, a composer and change flags.
+ * Composable body of the video-site tool's result (ScreenContent's AnimatedOverlay slot, so a
+ * Function2 as the overlay invokes it), invoked with a composer and change flags.
  * It lays out a column with up to two player sections, a button row and two detail sections. All
  * captured holders and callbacks are supplied at construction and never reassigned.
  */
-public final class PlayerContentLambda implements Function3 {
+public final class PlayerContentLambda implements Function2 {
     public final DownloadRequest source;
     public final MediaControlState state;
-    public final ValueSetter titleState;
-    public final LongHolder positionHolder;
-    public final LongHolder durationHolder;
-    public final ValueSetter isPlayingState;
-    public final ValueSetter progressState;
-    public final ValueSetter volumeState;
-    public final Action2 imageAction;
+    public final MutableState titleState;
+    public final MutableLongState positionHolder;
+    public final MutableLongState durationHolder;
+    public final MutableState isPlayingState;
+    public final MutableState progressState;
+    public final MutableState volumeState;
+    public final Function0 imageAction;
     public final MediaControlState secondaryState;
-    public final ValueSetter artistState;
-    public final LongHolder artistHolder;
-    public final LongHolder albumHolder;
-    public final ValueSetter albumState;
-    public final ValueSetter coverState;
-    public final ValueSetter repeatState;
-    public final Action2 shuffleAction;
-    public final Action2 prevAction;
-    public final ValueSetter nextState;
-    public final ValueSetter seekState;
-    public final Action2 playAction;
+    public final MutableState artistState;
+    public final MutableLongState artistHolder;
+    public final MutableLongState albumHolder;
+    public final MutableState albumState;
+    public final MutableState coverState;
+    public final MutableState repeatState;
+    public final Function0 shuffleAction;
+    public final Function0 prevAction;
+    public final MutableState nextState;
+    public final MutableState seekState;
+    public final Function0 playAction;
 
-    public PlayerContentLambda(DownloadRequest source, MediaControlState state, ValueSetter titleState, LongHolder positionHolder, LongHolder durationHolder,
-                               ValueSetter isPlayingState, ValueSetter progressState, ValueSetter volumeState, Action2 imageAction,
-                               MediaControlState secondaryState, ValueSetter artistState, LongHolder artistHolder, LongHolder albumHolder,
-                               ValueSetter albumState, ValueSetter coverState,
-                               ValueSetter repeatState,
-                               Action2 shuffleAction, Action2 prevAction,
-                               ValueSetter nextState, ValueSetter seekState,
-                               Action2 playAction) {
+    public PlayerContentLambda(DownloadRequest source, MediaControlState state, MutableState titleState, MutableLongState positionHolder, MutableLongState durationHolder,
+                               MutableState isPlayingState, MutableState progressState, MutableState volumeState, Function0 imageAction,
+                               MediaControlState secondaryState, MutableState artistState, MutableLongState artistHolder, MutableLongState albumHolder,
+                               MutableState albumState, MutableState coverState,
+                               MutableState repeatState,
+                               Function0 shuffleAction, Function0 prevAction,
+                               MutableState nextState, MutableState seekState,
+                               Function0 playAction) {
         this.source = source;
         this.state = state;
         this.titleState = titleState;
@@ -71,63 +100,61 @@ public final class PlayerContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
-        Composer2 composer2 = (Composer2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer2 = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        // Fails fast when the receiver scope is null, before anything is emitted.
-        Intrinsics.checkNotNullParameter(scope, "$this$ExpandableContent");
         // The body runs unless the flags masked with 0x11 equal exactly 16, which means the caller
         // reports nothing changed. In that case skipToGroupEnd keeps what was emitted before.
-        if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
                     16);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
-                    Alignments.Start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer2, 0);
             // The key hash, composition locals and materialized modifier are read before
             // startReusableNode, so they belong to the enclosing group rather than the new node.
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
-            NodeFactory factory = ComposeUiNodeOps.Constructor;
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node setup follows a fixed order. First the node is created on first insertion or
             // reused, then the measure policy, composition locals, key hash and modifier are set.
             // Every startReusableNode must be closed by end(true) after its children.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeOps.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer2, setLocals, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged node is not updated on every pass.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                CompositeKeyHashHelper.update(keyHash, composer2, keyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                composer2.updateRememberedValue(keyHash);
+                composer2.apply(keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, setModifier, materialized);
             DownloadRequest request = source;
             // When the title is null, the whole first player section, including its header, slider
             // and toggle, is left out.
-            String titleText = request.getTitle();
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            EmptyValue empty = ComposerConstants.Empty;
+            String titleText = request.getAudioUrl();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Object empty = Composer.Companion.getEmpty();
             MediaControlState playerState = state;
-            ValueSetter playingState = isPlayingState;
+            MutableState playingState = isPlayingState;
             MediaControlState secondState = secondaryState;
-            ValueSetter secondPlayingState = artistState;
+            MutableState secondPlayingState = artistState;
             if (titleText == null) {
                 // Both branches open a replace group, with keys that differ by one. This gives the
                 // slot table the same shape whether or not a title exists, and lets composition
                 // tell which branch ran last time. The empty branch must still end its group.
                 composer2.startReplaceGroup(-265593013);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-265593012);
                 boolean stateChanged = composer2.changed(playerState);
@@ -136,9 +163,9 @@ public final class PlayerContentLambda implements Function3 {
                 // recomposition; adding, removing or reordering one hands each later read the
                 // wrong stored callback.
                 Object stateCallback = composer2.rememberedValue();
-                ValueSetter title = titleState;
-                LongHolder position = positionHolder;
-                LongHolder duration = durationHolder;
+                MutableState title = titleState;
+                MutableLongState position = positionHolder;
+                MutableLongState duration = durationHolder;
                 // This callback is rebuilt whenever playerState changes, so it never holds an
                 // outdated state object. The callbacks that are not keyed on anything are built
                 // once on first composition and then reused while this group stays.
@@ -151,31 +178,31 @@ public final class PlayerContentLambda implements Function3 {
                 // This callback is built once, so it keeps the isPlayingState holder present at
                 // first composition.
                 if (firstToggle == empty) {
-                    firstToggle = new StateToggleLambda(playingState, 9);
+                    firstToggle = new UiStateSetter(playingState, 9);
                     composer2.updateRememberedValue(firstToggle);
                 }
-                Action2 onFirstToggle = (Action2) firstToggle;
+                Function0 onFirstToggle = (Function0) firstToggle;
                 Object secondToggle = composer2.rememberedValue();
                 if (secondToggle == empty) {
-                    secondToggle = new StateToggleLambda(playingState, 10);
+                    secondToggle = new UiStateSetter(playingState, 10);
                     composer2.updateRememberedValue(secondToggle);
                 }
-                Action2 onSecondToggle = (Action2) secondToggle;
+                Function0 onSecondToggle = (Function0) secondToggle;
                 Object resetCallback = composer2.rememberedValue();
                 if (resetCallback == empty) {
-                    resetCallback = new HolderResetLambda(duration, position, playingState, title, 0);
+                    resetCallback = new ScanDevicesTask(duration, position, playingState, title, 0);
                     composer2.updateRememberedValue(resetCallback);
                 }
-                Action2 onReset = (Action2) resetCallback;
+                Function0 onReset = (Function0) resetCallback;
                 boolean actionStateChanged = composer2.changed(playerState);
                 Object actionCallback = composer2.rememberedValue();
                 if (actionStateChanged || actionCallback == empty) {
                     actionCallback = new PlayerActionLambda(playerState, playingState, duration, 2);
                     composer2.updateRememberedValue(actionCallback);
                 }
-                Action2 onPlayerAction = (Action2) actionCallback;
+                Function0 onPlayerAction = (Function0) actionCallback;
                 Object progressCallback = composer2.rememberedValue();
-                ValueSetter progress = progressState;
+                MutableState progress = progressState;
                 if (progressCallback == empty) {
                     progressCallback = new ProgressLambda(progress, duration, 2);
                     composer2.updateRememberedValue(progressCallback);
@@ -186,55 +213,56 @@ public final class PlayerContentLambda implements Function3 {
                     positionCallback = new PositionLambda(playingState, duration, 1);
                     composer2.updateRememberedValue(positionCallback);
                 }
-                PlayerScreenKt.Player(playerState, onStateChange, onFirstToggle, onSecondToggle, onReset,
-                        onPlayerAction, onProgress, (Action2) positionCallback, composer2, 14183808);
-                WidgetsKt.Title(StringResources.stringResource(R.string.uvvvun, composer2), null, null, 0L,
+                PlayerScreenKtKt.PlayerControls(playerState, onStateChange, onFirstToggle, onSecondToggle, onReset,
+                        onPlayerAction, onProgress, (Function0) positionCallback, composer2, 14183808);
+                CommonUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.uvvvun, composer2, 0), null, null, 0L,
                         composer2, 0, 14);
                 float spacing = 8;
-                Modifier rowModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
                         spacing), 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer2, 48);
-                int rowKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                int rowKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer2, setLocals, rowLocals);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                    CompositeKeyHashHelper.update(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                    composer2.updateRememberedValue(rowKeyHash);
+                    composer2.apply(rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer2, setModifier, rowMaterialized);
                 // The label before the slider shows durationHolder's value and the label after it
                 // shows positionHolder's. Both are formatted by TimeFormatter at a fixed width of
                 // 50.
-                long durationValue = duration.getValue();
+                long durationValue = duration.getLongValue();
                 String durationText = TimeFormatter.format(durationValue);
                 float labelWidth = 50;
-                WidgetsKt.Text(durationText,
+                WidgetsKt.TextLine(durationText,
                         androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 // The slider value comes from durationHolder and its upper bound from
                 // positionHolder. Both are longs turned into floats, so values above 16,777,216
                 // are rounded; for example, 16,777,217 becomes 16,777,216. If positionHolder holds
                 // 0, the range is 0 to 0.
-                float sliderValue = duration.getValue();
-                ValueSetter volume = volumeState;
+                float sliderValue = duration.getLongValue();
+                MutableState volume = volumeState;
                 boolean sliderEnabled = (Boolean) volume.getValue();
                 // The weight is the constant 1, so this check never throws here. A weight of zero
                 // or below would raise IllegalArgumentException.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(new LayoutWeightElement(1.0F,
                         true), spacing, 0.0F, 2);
-                float sliderMax = position.getValue();
-                FloatRange sliderRange = new FloatRange(0.0F, sliderMax);
+                float sliderMax = position.getLongValue();
+                kotlin.ranges.ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
                 Object valueCallback = composer2.rememberedValue();
                 if (valueCallback == empty) {
                     valueCallback = new ProgressLambda(duration, progress, 3);
@@ -247,9 +275,9 @@ public final class PlayerContentLambda implements Function3 {
                     finishedCallback = new PlayerActionLambda(playerState, progress, duration, 3);
                     composer2.updateRememberedValue(finishedCallback);
                 }
-                SeekBarKt.SeekBar(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange,
-                        (Action2) finishedCallback, null, null, composer2, 48);
-                WidgetsKt.Text(TimeFormatter.format(position.getValue()),
+                SliderKt.Slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, 0,
+                        (Function0) finishedCallback, null, null, composer2, 48, 384);
+                WidgetsKt.TextLine(TimeFormatter.format(position.getLongValue()),
                         androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 Modifier iconModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
@@ -259,7 +287,7 @@ public final class PlayerContentLambda implements Function3 {
                 int iconRes = ((Boolean) playingState.getValue()).booleanValue() ? R.drawable.mvmnuuum
                         : R.drawable.nnvwunuv;
                 boolean volumeChanged = composer2.changedInstance(volume);
-                Action2 image = imageAction;
+                Function0 image = imageAction;
                 // The checks are joined with | rather than ||, so every changed and
                 // changedInstance call runs on each pass. Each call reads the next remembered
                 // slot, and skipping one would shift every later slot read in this group. A change
@@ -275,50 +303,51 @@ public final class PlayerContentLambda implements Function3 {
                             playingState, secondPlayingState, title, 1);
                     composer2.updateRememberedValue(toggleCallback);
                 }
-                WidgetsKt.Icon(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Action2) toggleCallback,
+                WidgetsKt.LabeledIcon(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Function0) toggleCallback,
                         composer2, 48);
                 // This closes the row node first and then the replace group opened for the title
                 // branch. Swapping the two would unbalance the slot table.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             // When the artist is null, the whole secondary section, including its box, artwork and
             // slider, is left out.
-            if (request.getArtist() == null) {
+            if (request.getVideoUrl() == null) {
                 composer2.startReplaceGroup(-260245265);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-260245264);
-                WidgetsKt.Title(StringResources.stringResource(R.string.muuvmwnmum, composer2), null, null, 0L,
+                CommonUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.muuvmwnmum, composer2, 0), null, null, 0L,
                         composer2, 0, 14);
                 float spacing = 8;
                 // The container style is read from LocalThemeStyle through consume, so this part
                 // recomposes when that local changes.
-                Modifier boxModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ى่ัุูื๊็่(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(StyledModifiers.styled(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
+                Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ClipKt.clip(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
                         0.0F, spacing, 0.0F, 0.0F, 13),
-                        ((ThemeStyle) composer2.consume(ThemeLocals.LocalThemeStyle)).containerStyle),
-                        1.0F));
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-                int boxKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer2.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer2, boxModifier);
+                        MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).getMedium()),
+                        1.0F), 16.0F / 9.0F, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composer2, setLocals, boxLocals);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashHelper.update(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+                    composer2.updateRememberedValue(boxKeyHash);
+                    composer2.apply(boxKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer2, setModifier, boxMaterialized);
-                FillElement element = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่;
+                Modifier element = SizeKt.fillMaxSize(modifier, 1.0F);
                 boolean stateChanged = composer2.changed(secondState);
                 Object stateCallback = composer2.rememberedValue();
-                LongHolder artist = artistHolder;
-                LongHolder album = albumHolder;
+                MutableLongState artist = artistHolder;
+                MutableLongState album = albumHolder;
                 // This callback is rebuilt when secondState changes, and it captures the current
                 // artist and album holders.
                 if (stateChanged || stateCallback == empty) {
@@ -327,34 +356,34 @@ public final class PlayerContentLambda implements Function3 {
                 }
                 Function1 onStateChange = (Function1) stateCallback;
                 Object firstToggle = composer2.rememberedValue();
-                ValueSetter albumFlag = albumState;
+                MutableState albumFlag = albumState;
                 // This callback is built once, so the albumFlag holder from first composition is
                 // the one it toggles.
                 if (firstToggle == empty) {
-                    firstToggle = new StateToggleLambda(albumFlag, 11);
+                    firstToggle = new UiStateSetter(albumFlag, 11);
                     composer2.updateRememberedValue(firstToggle);
                 }
-                Action2 onFirstToggle = (Action2) firstToggle;
+                Function0 onFirstToggle = (Function0) firstToggle;
                 Object secondToggle = composer2.rememberedValue();
                 if (secondToggle == empty) {
-                    secondToggle = new StateToggleLambda(secondPlayingState, 12);
+                    secondToggle = new UiStateSetter(secondPlayingState, 12);
                     composer2.updateRememberedValue(secondToggle);
                 }
-                Action2 onSecondToggle = (Action2) secondToggle;
+                Function0 onSecondToggle = (Function0) secondToggle;
                 Object thirdToggle = composer2.rememberedValue();
                 if (thirdToggle == empty) {
-                    thirdToggle = new StateToggleLambda(secondPlayingState, 13);
+                    thirdToggle = new UiStateSetter(secondPlayingState, 13);
                     composer2.updateRememberedValue(thirdToggle);
                 }
-                Action2 onThirdToggle = (Action2) thirdToggle;
+                Function0 onThirdToggle = (Function0) thirdToggle;
                 Object resetCallback = composer2.rememberedValue();
                 if (resetCallback == empty) {
-                    resetCallback = new HolderResetLambda(album, artist, secondPlayingState, albumFlag, 1);
+                    resetCallback = new ScanDevicesTask(album, artist, secondPlayingState, albumFlag, 1);
                     composer2.updateRememberedValue(resetCallback);
                 }
-                Action2 onReset = (Action2) resetCallback;
+                Function0 onReset = (Function0) resetCallback;
                 Object progressCallback = composer2.rememberedValue();
-                ValueSetter cover = coverState;
+                MutableState cover = coverState;
                 if (progressCallback == empty) {
                     progressCallback = new ProgressLambda(cover, album, 0);
                     composer2.updateRememberedValue(progressCallback);
@@ -366,66 +395,67 @@ public final class PlayerContentLambda implements Function3 {
                     actionCallback = new PlayerActionLambda(secondState, secondPlayingState, album, 0);
                     composer2.updateRememberedValue(actionCallback);
                 }
-                Action2 onPlayerAction = (Action2) actionCallback;
+                Function0 onPlayerAction = (Function0) actionCallback;
                 Object positionCallback = composer2.rememberedValue();
                 if (positionCallback == empty) {
                     positionCallback = new PositionLambda(secondPlayingState, album, 0);
                     composer2.updateRememberedValue(positionCallback);
                 }
                 // The same fill element is passed to Artwork below, so both fill the same box.
-                PlayerScreenKt.SecondaryPlayer(element, secondState, onStateChange, onFirstToggle, onSecondToggle,
-                        onThirdToggle, onReset, onProgress, onPlayerAction, (Action2) positionCallback, composer2,
+                PlayerScreenKtKt.PlayerSurface(element, secondState, onStateChange, onFirstToggle, onSecondToggle,
+                        onThirdToggle, onReset, onProgress, onPlayerAction, (Function0) positionCallback, composer2,
                         819686406);
                 // Artwork is drawn only while albumFlag is false. Both branches open their own
                 // group and share the end(false) that follows. albumFlag must hold a non-null
                 // Boolean.
                 if (!(Boolean) albumFlag.getValue()) {
                     composer2.startReplaceGroup(-1950107625);
-                    ArtworkKt.Artwork(request.getCover(), element, composer2);
+                    Widgets.asyncImage(request.getCoverUrl(), element, null, null, null, ContentScale.Companion.getCrop(), composer2, 0);
                 } else {
                     composer2.startReplaceGroup(-1962204197);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // This closes the box node that holds SecondaryPlayer and Artwork, before the row
                 // below opens.
-                composer2.end(true);
-                Modifier rowModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+                composer2.endNode();
+                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
                         spacing), 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer2, 48);
-                int rowKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                int rowKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer2, setLocals, rowLocals);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                    CompositeKeyHashHelper.update(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                    composer2.updateRememberedValue(rowKeyHash);
+                    composer2.apply(rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer2, setModifier, rowMaterialized);
-                long albumValue = album.getValue();
+                long albumValue = album.getLongValue();
                 String albumText = TimeFormatter.format(albumValue);
                 float labelWidth = 50;
-                WidgetsKt.Text(albumText,
+                WidgetsKt.TextLine(albumText,
                         androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 // Same rule as the first slider: the value comes from albumHolder, the bound from
                 // artistHolder, and both go through the same long-to-float rounding.
-                float sliderValue = album.getValue();
-                ValueSetter repeat = repeatState;
+                float sliderValue = album.getLongValue();
+                MutableState repeat = repeatState;
                 boolean sliderEnabled = (Boolean) repeat.getValue();
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(new LayoutWeightElement(1.0F,
                         true), spacing, 0.0F, 2);
-                float sliderMax = artist.getValue();
-                FloatRange sliderRange = new FloatRange(0.0F, sliderMax);
+                float sliderMax = artist.getLongValue();
+                kotlin.ranges.ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
                 Object valueCallback = composer2.rememberedValue();
                 if (valueCallback == empty) {
                     valueCallback = new ProgressLambda(album, cover, 1);
@@ -438,9 +468,9 @@ public final class PlayerContentLambda implements Function3 {
                     finishedCallback = new PlayerActionLambda(secondState, cover, album, 1);
                     composer2.updateRememberedValue(finishedCallback);
                 }
-                SeekBarKt.SeekBar(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange,
-                        (Action2) finishedCallback, null, null, composer2, 48);
-                WidgetsKt.Text(TimeFormatter.format(artist.getValue()),
+                SliderKt.Slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, 0,
+                        (Function0) finishedCallback, null, null, composer2, 48, 384);
+                WidgetsKt.TextLine(TimeFormatter.format(artist.getLongValue()),
                         androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 Modifier iconModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
@@ -449,7 +479,7 @@ public final class PlayerContentLambda implements Function3 {
                 int iconRes = ((Boolean) secondPlayingState.getValue()).booleanValue() ? R.drawable.mvmnuuum
                         : R.drawable.nnvwunuv;
                 boolean repeatChanged = composer2.changedInstance(repeat);
-                Action2 shuffle = shuffleAction;
+                Function0 shuffle = shuffleAction;
                 // The same non-short-circuit rule applies here. The inputs are the same kinds as
                 // in the first toggle, with the two players' roles swapped.
                 boolean toggleInputsChanged = repeatChanged
@@ -463,50 +493,51 @@ public final class PlayerContentLambda implements Function3 {
                             secondPlayingState, playingState, albumFlag, 0);
                     composer2.updateRememberedValue(toggleCallback);
                 }
-                WidgetsKt.Icon(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Action2) toggleCallback,
+                WidgetsKt.LabeledIcon(iconRes, iconModifier, null, 0.0F, 0.0F, 0L, 0L, (Function0) toggleCallback,
                         composer2, 48);
                 // Same closing order as the first section: first the row node, then the artist
                 // replace group.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             float spacing = 8;
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
                     spacing), 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically,
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer2, 48);
-            int buttonRowKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap buttonRowLocals = composer2.currentCompositionLocalMap();
-            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer2, buttonRowModifier);
+            int buttonRowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer2, buttonRowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, setMeasurePolicy, buttonRowPolicy);
             NodeUpdater.set(composer2, setLocals, buttonRowLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), buttonRowKeyHash)) {
-                CompositeKeyHashHelper.update(buttonRowKeyHash, composer2, buttonRowKeyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), buttonRowKeyHash)) {
+                composer2.updateRememberedValue(buttonRowKeyHash);
+                composer2.apply(buttonRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer2, setModifier, buttonRowMaterialized);
             // The title is read again here. The first button shows only when the title is
             // non-null, and the second only when the artist is non-null. The row itself is always
             // emitted, so it stays empty when both are null.
-            String buttonTitle = request.getTitle();
-            ValueSetter next = nextState;
-            ValueSetter seek = seekState;
+            String buttonTitle = request.getAudioUrl();
+            MutableState next = nextState;
+            MutableState seek = seekState;
             if (buttonTitle == null) {
                 composer2.startReplaceGroup(1950552103);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1950552104);
-                String label = StringResources.stringResource(R.string.uumvuwmv, composer2);
+                String label = StringResources_androidKt.stringResource(R.string.uumvuwmv, composer2, 0);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                Action2 prev = prevAction;
+                Function0 prev = prevAction;
                 boolean prevChanged = composer2.changedInstance(prev);
                 Object clickCallback = composer2.rememberedValue();
                 if (prevChanged || clickCallback == empty) {
@@ -515,24 +546,24 @@ public final class PlayerContentLambda implements Function3 {
                     clickCallback = new ButtonClickLambda(prev, next, seek, 3);
                     composer2.updateRememberedValue(clickCallback);
                 }
-                WidgetsKt.Button(label, element, false, (Action2) clickCallback, composer2, 0, 4);
-                composer2.end(false);
+                CommonUiKt.SelectedButton(label, element, false, (Function0) clickCallback, composer2, 0, 4);
+                composer2.endReplaceGroup();
             }
-            if (request.getArtist() == null) {
+            if (request.getVideoUrl() == null) {
                 composer2.startReplaceGroup(1951232398);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1951232399);
-                String label = StringResources.stringResource(R.string.wmumvw, composer2);
+                String label = StringResources_androidKt.stringResource(R.string.wmumvw, composer2, 0);
                 Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
                         spacing, 0.0F, 0.0F, 0.0F, 14);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Here the weight is chained after the other modifier, whereas the first button
                 // takes the bare weight element.
                 Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(1.0F, true));
-                Action2 play = playAction;
+                Function0 play = playAction;
                 boolean playChanged = composer2.changedInstance(play);
                 Object clickCallback = composer2.rememberedValue();
                 if (playChanged || clickCallback == empty) {
@@ -541,30 +572,30 @@ public final class PlayerContentLambda implements Function3 {
                     clickCallback = new ButtonClickLambda(play, next, seek, 4);
                     composer2.updateRememberedValue(clickCallback);
                 }
-                WidgetsKt.Button(label, weightedModifier, false, (Action2) clickCallback, composer2, 0, 4);
-                composer2.end(false);
+                CommonUiKt.SelectedButton(label, weightedModifier, false, (Function0) clickCallback, composer2, 0, 4);
+                composer2.endReplaceGroup();
             }
             // This closes the button row and then the outer column node. The column must be closed
             // before the detail sections, so they are not placed inside it.
-            composer2.end(true);
-            composer2.end(true);
-            String description = request.getDescription();
+            composer2.endNode();
+            composer2.endNode();
+            String description = request.getSaveAudioPath();
             // A section is shown only for non-null, non-empty text; an empty string hides it just
             // as null does. rememberComposableLambda with a fixed key keeps the content lambda
             // stable across recompositions.
-            PhotoGridKt.Section(!(description == null || description.length() == 0), null,
-                    ComposableLambdas.rememberComposableLambda(-1551759802,
-                    new DetailsSectionLambda(request, 0), composer2),
+            BaseInputEditKtKt.OptionalSection(!(description == null || description.length() == 0), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1551759802, true,
+                    new ExpandableContentLambda(request, 0), composer2, 54),
                     composer2, 384);
-            String album = request.getAlbum();
+            String album = request.getSaveVideoPath();
             // Same rule for the album: null or empty hides this section.
-            PhotoGridKt.Section(!(album == null || album.length() == 0), null,
-                    ComposableLambdas.rememberComposableLambda(-258466563,
-                    new DetailsSectionLambda(request, 1), composer2),
+            BaseInputEditKtKt.OptionalSection(!(album == null || album.length() == 0), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-258466563, true,
+                    new ExpandableContentLambda(request, 1), composer2, 54),
                     composer2, 384);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.AppUiKt;
 import app.ui.screens.R;
 import app.ui.screens.VideoParseResult;
 
 import java.util.Collection;
 
-public final class ScanDevicesTask implements NodeContract {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The players' reset (PlayerContentLambda's audio and video, MediaItemContent's video) and the
+ * common-media tool's save of the selected pictures behind the storage check.
+ */
+public final class ScanDevicesTask implements Function0 {
     /**
-     * States 0 to 2 zero two LongHolder values and clear both flags. Any other state runs the
+     * States 0 to 2 zero two long states and clear both flags. Any other state runs the
      * action. The real types of source and target depend on the state.
      */
     public final int state;
     public final Object source;
     public final Object target;
-    public final ValueSetter callbackHolder;
-    public final ValueSetter enabledFlag;
+    public final MutableState callbackHolder;
+    public final MutableState enabledFlag;
 
-    public ScanDevicesTask(Object obj, Object obj2, ValueSetter valueSetter, ValueSetter valueSetter2, int i) {
+    public ScanDevicesTask(Object obj, Object obj2, MutableState valueSetter, MutableState valueSetter2, int i) {
         state = i;
         source = obj;
         target = obj2;
@@ -29,20 +39,20 @@ public final class ScanDevicesTask implements NodeContract {
     public final Object invoke() {
         switch (state) {
             case 0:
-                ((LongHolder) source).setValue(0L);
-                ((LongHolder) target).setValue(0L);
+                ((MutableLongState) source).setLongValue(0L);
+                ((MutableLongState) target).setLongValue(0L);
                 this.callbackHolder.setValue(false);
                 this.enabledFlag.setValue(false);
                 return Unit.INSTANCE;
             case 1:
-                ((LongHolder) source).setValue(0L);
-                ((LongHolder) target).setValue(0L);
+                ((MutableLongState) source).setLongValue(0L);
+                ((MutableLongState) target).setLongValue(0L);
                 this.callbackHolder.setValue(false);
                 this.enabledFlag.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                ((LongHolder) source).setValue(0L);
-                ((LongHolder) target).setValue(0L);
+                ((MutableLongState) source).setLongValue(0L);
+                ((MutableLongState) target).setLongValue(0L);
                 this.callbackHolder.setValue(false);
                 this.enabledFlag.setValue(false);
                 return Unit.INSTANCE;
@@ -50,7 +60,7 @@ public final class ScanDevicesTask implements NodeContract {
                 // When disabled, the user sees a toast and the stored callback runs if one is set.
                 // No items are passed on.
                 if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
-                    Collection collection = ((VideoParseResult) source).getItems();
+                    Collection collection = ((VideoParseResult) source).getSelectedImageUrls();
                     // An empty item collection is never passed to the target function. A toast is
                     // shown instead.
                     if (!collection.isEmpty()) {
@@ -61,12 +71,12 @@ public final class ScanDevicesTask implements NodeContract {
                         }
                     } else {
                         int stringResId = R.string.empty_items;
-                        AppUiKt.showToast(0, AppUiKt.getString(new Object[0], stringResId));
+                        AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], stringResId));
                     }
                 } else {
                     int stringResId = R.string.not_enabled;
-                    AppUiKt.showToast(0, AppUiKt.getString(new Object[0], stringResId));
-                    NodeContract nodeContract = (NodeContract) this.callbackHolder.getValue();
+                    AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], stringResId));
+                    Function0 nodeContract = (Function0) this.callbackHolder.getValue();
                     if (nodeContract != null) {
                         nodeContract.invoke();
                     }

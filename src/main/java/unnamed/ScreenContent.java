@@ -5,18 +5,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ui.screens.BaseInputEditKtKt;
-import app.ui.screens.CommonUiKt;
 import app.ui.screens.DownloadRequest;
 import app.ui.screens.MediaControlState;
-import app.ui.screens.PlayerScreenKtKt;
+import app.ui.screens.PhotoGridKt;
 import app.ui.screens.R;
-import app.ui.screens.TimeFormatter;
-import app.ui.screens.WidgetsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the Bilibili tool (MediaControlPanel's ActionScreen content): the link input,
- * then the audio section (headless player, play and save) while hasAudio holds, and the video
- * section (player surface, play and save) while hasVideo holds. The players report into the
- * captured holders.
+ * then the result, PlayerContentLambda (the players, their positions and play icons, the saves and
+ * the saved paths), which the captured holders are handed to in the order it takes them.
  */
 public final class ScreenContent implements Function2 {
     public final TextFieldValue textInput;
@@ -91,36 +87,6 @@ public final class ScreenContent implements Function2 {
         this.onSaveVideo = onSaveVideo;
     }
 
-    // The player callbacks: buffering (Player.STATE_BUFFERING = 2) shows as loading, play/pause
-    // and the end of playback set the flags, positions go to the position holder.
-    private static Function1 onEvent(MutableState loading) {
-        return state -> {
-            loading.setValue(((Integer) state).intValue() == 2);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function0 setFlags(MutableState playing, boolean isPlaying, MutableState stopped, boolean isStopped) {
-        return () -> {
-            playing.setValue(isPlaying);
-            stopped.setValue(isStopped);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function1 onSeekTo(MutableLongState position, MutableLongState duration) {
-        return pos -> {
-            long value = ((Long) pos).longValue();
-            position.setLongValue(value);
-            if (value > duration.getLongValue()) {
-                duration.setLongValue(value);
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static final Function0 NONE = () -> Unit.INSTANCE;
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -136,40 +102,13 @@ public final class ScreenContent implements Function2 {
             }
             BaseInputEditKtKt.BaseInputEdit(R.string.uunwwmun, textInput, onTextChange, onPaste, onParse, storageRequest,
                     (Function1) granted, composer, 0);
-            String play = StringResources_androidKt.stringResource(R.string.media_play, composer, 0);
-            if (((Boolean) hasAudio.getValue()).booleanValue()) {
-                composer.startReplaceGroup(-1186413001);
-                PlayerScreenKtKt.PlayerControls(audioState, onEvent(isAudioLoading),
-                        setFlags(isAudioPlaying, true, isAudioStopped, false),
-                        setFlags(isAudioPlaying, false, isAudioStopped, false), NONE, NONE,
-                        onSeekTo(audioPosition, audioDuration),
-                        setFlags(isAudioPlaying, false, isAudioStopped, true), composer, 0);
-                WidgetsKt.BodyTextLine(TimeFormatter.formatDuration(audioPosition.getLongValue()) + " / "
-                        + TimeFormatter.formatDuration(audioDuration.getLongValue()), Modifier.Companion, null, 0L, composer, 0, 0);
-                CommonUiKt.ResolutionButton(play, Modifier.Companion, true, onPlayAudio, composer, 0, 0);
-                CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.uumvuwmv, composer, 0),
-                        Modifier.Companion, true, onSaveAudio, composer, 0, 0);
-            } else {
-                composer.startReplaceGroup(-1186413002);
-            }
-            composer.endReplaceGroup();
-            if (((Boolean) hasVideo.getValue()).booleanValue()) {
-                composer.startReplaceGroup(-1186413003);
-                PlayerScreenKtKt.PlayerSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), videoState,
-                        onEvent(isVideoLoading),
-                        setFlags(isVideoPlaying, true, isVideoStopped, false),
-                        setFlags(isVideoPlaying, false, isVideoStopped, false), NONE, NONE,
-                        onSeekTo(videoPosition, videoDuration),
-                        setFlags(isVideoPlaying, false, isVideoStopped, true), NONE, composer, 0);
-                WidgetsKt.BodyTextLine(TimeFormatter.formatDuration(videoPosition.getLongValue()) + " / "
-                        + TimeFormatter.formatDuration(videoDuration.getLongValue()), Modifier.Companion, null, 0L, composer, 0, 0);
-                CommonUiKt.ResolutionButton(play, Modifier.Companion, true, onPlayVideo, composer, 0, 0);
-                CommonUiKt.SelectedButton(StringResources_androidKt.stringResource(R.string.wmumvw, composer, 0),
-                        Modifier.Companion, true, onSaveVideo, composer, 0, 0);
-            } else {
-                composer.startReplaceGroup(-1186413004);
-            }
-            composer.endReplaceGroup();
+            // The result: the first commit's PlayerContentLambda, once the link has streams.
+            PhotoGridKt.AnimatedOverlay(source.getAudioUrl() != null || source.getVideoUrl() != null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1186413001, true, new PlayerContentLambda(source,
+                            audioState, isAudioPlaying, audioPosition, audioDuration, isAudioLoading, isAudioStopped,
+                            hasAudio, onPlayAudio, videoState, isVideoPlaying, videoPosition, videoDuration,
+                            isVideoLoading, isVideoStopped, hasVideo, onPlayVideo, onSaveAudio, storageRequest,
+                            storageGranted, onSaveVideo), composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -44,16 +44,17 @@ fun LifecycleEffect(onEvent: (Lifecycle.Event) -> Unit) {
     }
 }
 
+/** The headless audio player (the first commit's PlayerScreenKt.Player): controlState's commands drive it. */
 @Composable
 fun PlayerControls(
     controlState: MediaControlState,
-    onEvent: (Int) -> Unit,
+    onPrepared: (Long) -> Unit,
     onPlay: () -> Unit,
     onPause: () -> Unit,
-    onNext: () -> Unit,
-    onPrevious: () -> Unit,
-    onSeekTo: (Long) -> Unit,
-    onStop: () -> Unit
+    onReset: () -> Unit,
+    onCompletion: () -> Unit,
+    onProgress: (Long) -> Unit,
+    onError: () -> Unit
 ) {
     val context = LocalContext.current
     val player = remember {
@@ -80,25 +81,26 @@ fun PlayerControls(
     }
 
     // The player's effect: listener, the commands of controlState, the progress loop, disposal.
-    // The first READY reports STATE_READY; completion, errors and a reset report onStop.
+    // The first READY reports the duration.
     DisposableEffect(Unit) {
-        PlayerDisposableBinding(player, controlState, scope, { _: Long -> onEvent(Player.STATE_READY) }, onStop,
-            isPrepared, onPlay, onPause, playbackStateValue, onStop, onStop, progressJob, onSeekTo)
+        PlayerDisposableBinding(player, controlState, scope, onPrepared, onCompletion,
+            isPrepared, onPlay, onPause, playbackStateValue, onError, onReset, progressJob, onProgress)
             .invoke(this) as DisposableEffectResult
     }
 }
 
+/** The video player on a PlayerView (the first commit's PlayerScreenKt.SecondaryPlayer and PlayerControls). */
 @Composable
 fun PlayerSurface(
     modifier: Modifier,
     controlState: MediaControlState,
-    onEvent: (Int) -> Unit,
+    onPrepared: (Long) -> Unit,
+    onFirstFrame: () -> Unit,
     onPlay: () -> Unit,
     onPause: () -> Unit,
-    onNext: () -> Unit,
-    onPrevious: () -> Unit,
-    onSeekTo: (Long) -> Unit,
-    onStop: () -> Unit,
+    onReset: () -> Unit,
+    onProgress: (Long) -> Unit,
+    onCompletion: () -> Unit,
     onError: () -> Unit
 ) {
     val context = LocalContext.current
@@ -124,10 +126,10 @@ fun PlayerSurface(
     }
 
     // The player's effect: listener, the commands of controlState, the progress poll, disposal.
-    // The first READY reports STATE_READY; completion and a reset report onStop, errors onError.
+    // The first READY reports the duration, the first rendered frame onFirstFrame.
     DisposableEffect(Unit) {
-        PlayerDisposeEffect(player, controlState, scope, { _: Long -> onEvent(Player.STATE_READY) }, null,
-            playbackStateValue, isPrepared, onPlay, onPause, onStop, onError, onStop, progressJob, onSeekTo)
+        PlayerDisposeEffect(player, controlState, scope, onPrepared, onFirstFrame,
+            playbackStateValue, isPrepared, onPlay, onPause, onCompletion, onError, onReset, progressJob, onProgress)
             .invoke(this) as DisposableEffectResult
     }
 

@@ -50,8 +50,11 @@ public final class R {
     public static int base_input_paste = 0x7f0d0201;
     public static int download_section_download = 0x7f0d0202;
     public static int download_section_copy = 0x7f0d0203;
-    public static int media_play = 0x7f0d0210;
     public static int media_save_images = 0x7f0d0211;
+    public static int title_label = 0x7f0d0240;
+    public static int description_label = 0x7f0d0241;
+    public static int empty_items = 0x7f0d0242;
+    public static int not_enabled = 0x7f0d0243;
     public static int mmnmwnmm = 0x7f0d007d;
     public static int mmunww = 0x7f0d007e;
     public static int mmvuvnum = 0x7f0d007f;

@@ -19,7 +19,7 @@ public final class TimeFormatter {
     }
 
     // Formats a duration in milliseconds as minutes:seconds, zero-padded below ten.
-    public static String formatDuration(long millis) {
+    public static String format(long millis) {
         long totalSeconds = millis / 1000;
         long secondsPerMinute = 60;
         long minutes = totalSeconds / secondsPerMinute;

@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -61,7 +62,9 @@ public final class VideoResolutionSelectorKt {
             }
             DecimalFormat decimalFormat = (DecimalFormat) rememberedFormat;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            // The list scrolls inside the tool's scrolling column, so the selector gets a bounded
+            // height (half its width); a LazyColumn measured with an unbounded height throws.
+            Modifier fillModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 2.0F, false);
             // Column node holding the title and the list
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -3,16 +3,23 @@ package app.ui.screens
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.media.AudioTrack
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.UnstableApi
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -21,6 +28,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,10 +41,11 @@ import stubs.StubServer
 
 /**
  * The video-site tool from the tools page of the started app, against the stand-in site: a pasted
- * link is parsed (the keyboard's Done) into its streams, Play caches a stream and the player plays
- * it to its end, the save buttons store the streams; then the branches.
+ * link is parsed (the keyboard's Done) into its streams, a player's play icon caches its stream and
+ * the player plays it (pause, slider, to its end), the cover shows until the video's first frame,
+ * the save buttons store the streams and show where; then the branches.
  */
-@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class, UnstableApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BiliToolTest {
     // The players' commands are launched into the composition's scope from the download threads. On
@@ -85,9 +94,43 @@ class BiliToolTest {
         MainHost.idle(compose)
     }
 
+    // By the click action: performScrollTo's scroll runs on the test's dispatcher, which it waits for in vain.
     private fun click(text: String, index: Int = 0) {
-        compose.onAllNodesWithText(text)[index].performScrollTo().performClick()
+        compose.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
         MainHost.idle(compose)
+    }
+
+    /** Taps the play / pause icon of the audio (0) or the video (1) player; its command runs at once. */
+    private fun tap(index: Int) {
+        compose.onAllNodes(MainHost.playIcon)[index].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeByFrame() // runs the command the tap launched
+    }
+
+    /** Taps the play / pause icon, then lets the app run. */
+    private fun play(index: Int) {
+        tap(index)
+        MainHost.idle(compose)
+    }
+
+    /** The audio (0) or video (1) player's slider: its value is the position, its range the duration. */
+    private fun slider(index: Int): ProgressBarRangeInfo =
+        compose.onAllNodes(MainHost.slider)[index].fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo]
+
+    /** Whether the cover is in the layout: the screen's one image loaded by address (coil's). */
+    private fun coverShown(): Boolean {
+        fun images(node: SemanticsInfo): Int = node.getModifierInfo().count { it.modifier.javaClass.simpleName == "ContentPainterElement" } +
+            node.childrenInfo.sumOf { images(it) }
+        return images(compose.onRoot().fetchSemanticsNode().layoutInfo as SemanticsInfo) == 1
+    }
+
+    /**
+     * The video's first frame: the renderer reports it to the player's listeners, but under
+     * Robolectric there is no video decoder, so it is told to them as the renderer would.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun firstFrame(player: Player) {
+        (player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player) as ListenerSet<Player.Listener>)
+            .sendEvent(Player.EVENT_RENDERED_FIRST_FRAME) { it.onRenderedFirstFrame() }
     }
 
     private fun state(): DownloadRequest {
@@ -103,32 +146,59 @@ class BiliToolTest {
         parse(link)
         assertEquals(DownloadRequest(link, server.url() + "bili/cover.png", server.url() + "bili/stream/video", null,
             server.url() + "bili/stream/audio", null, null, null), state())
-        // the audio section and the video section, each with its Play and save buttons
-        assertEquals(2, compose.onAllNodesWithText("Play").fetchSemanticsNodes().size)
+        // the audio section and the video section, each with its slider and play icon, the save
+        // buttons, and the cover where the video will be
+        compose.onNodeWithText("uvvvun").assertExists()
+        compose.onNodeWithText("muuvmwnmum").assertExists()
+        assertEquals(2, compose.onAllNodes(MainHost.playIcon).fetchSemanticsNodes().size)
         compose.onNodeWithText("uumvuwmv").assertExists()
         compose.onNodeWithText("wmumvw").assertExists()
+        compose.waitUntil(5000) { server.got("bili/cover.png").isNotEmpty() }
+        assertTrue(coverShown())
     }
 
     @Test
-    fun previewsTheAudioAndTheVideoToTheirEnd() {
+    fun previewsTheAudioAndTheVideo() {
+        // streams of five seconds, 8 kHz 16-bit samples: 80000 bytes
+        server.serve("bili/stream/audio", StubServer.wav(5000)).serve("bili/stream/video", StubServer.wav(5000))
         open()
         parse(link)
-        click("Play", 0)
-        MainHost.idleUntil(compose) { written.keys.any { it.playState == AudioTrack.PLAYSTATE_STOPPED } }
-        assertArrayEquals(StubServer.wav(1000), File(state().audioPath!!).readBytes())
-        // the audio player played the whole second of 8 kHz 16-bit samples and reached the end
-        val (audio, bytes) = written.entries.single()
-        assertEquals(16000, bytes)
-        assertEquals(AudioTrack.PLAYSTATE_STOPPED, audio.playState)
+        play(0) // caches the audio, which prepares and plays it to its end
+        assertArrayEquals(StubServer.wav(5000), File(state().audioPath!!).readBytes())
+        MainHost.idleUntil(compose) { written.values.sum() >= 80000 }
+        assertTrue(written.values.sum() >= 80000) // the whole stream went to the audio output
+        // its slider and labels: back at the start, against the duration the player prepared
+        assertEquals(0f, slider(0).current)
+        assertEquals(0f..5000f, slider(0).range)
+        compose.onNodeWithText("00:05").assertExists()
 
-        click("Play", 1)
-        // the audio output stops before the player reports its end
-        MainHost.idleUntil(compose) { MainHost.videoPlayer(host).playbackState == Player.STATE_ENDED }
-        // without a merge under Robolectric (README) the video player plays the video stream
-        assertArrayEquals(StubServer.wav(1000), File(state().videoPath!!).readBytes())
-        assertEquals(Player.STATE_ENDED, MainHost.videoPlayer(host).playbackState)
-        assertEquals(1000L, MainHost.videoPlayer(host).duration)
-        assertEquals(listOf(16000, 16000), written.values.toList())
+        // the video, played to its end, is back at the start; the cover shows until its first frame
+        val video = MainHost.videoPlayer(host)
+        val ended = MainHost.ends(video)
+        play(1)
+        MainHost.idleUntil(compose) { ended.get() }
+        assertArrayEquals(StubServer.wav(5000), File(state().videoPath!!).readBytes()) // no merge under Robolectric (README)
+        assertEquals(5000L, video.duration)
+        assertEquals(0f..5000f, slider(1).range)
+        assertEquals(0L, video.currentPosition)
+        assertTrue(coverShown())
+        firstFrame(video)
+        MainHost.idle(compose)
+        assertFalse(coverShown())
+        // the slider seeks; play, pause where it is, play on to the end
+        compose.onAllNodes(MainHost.slider)[1].performSemanticsAction(SemanticsActions.SetProgress) { it(4000f) }
+        MainHost.idle(compose)
+        assertEquals(4000L, video.currentPosition)
+        compose.onNodeWithText("00:04").assertExists()
+        tap(1)
+        assertTrue(video.playWhenReady)
+        tap(1)
+        assertFalse(video.playWhenReady)
+        assertEquals(4000L, video.currentPosition)
+        ended.set(false)
+        play(1)
+        MainHost.idleUntil(compose) { ended.get() }
+        assertTrue(ended.get())
     }
 
     @Test
@@ -145,6 +215,9 @@ class BiliToolTest {
         val video = File(state().saveVideoPath!!)
         assertEquals(FileUtils.getDir("video"), video.parentFile)
         assertTrue(video.length() > 0)
+        // where they went
+        compose.onNodeWithText(audio.path).assertExists()
+        compose.onNodeWithText(video.path).assertExists()
     }
 
     @Test
@@ -156,7 +229,7 @@ class BiliToolTest {
         parse(server.url() + "space/12")
         assertEquals("Not a video link", MainHost.latestToast())
         assertNull(state().videoUrl)
-        assertEquals(0, compose.onAllNodesWithText("Play").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodes(MainHost.playIcon).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -177,7 +250,7 @@ class BiliToolTest {
         server.fail("bili/stream/video", 500, "gone")
         open()
         parse(link)
-        click("Play", 1)
+        play(1)
         assertEquals("Caching failed", MainHost.latestToast())
         assertNull(state().videoPath)
         click("wmumvw")

@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -11,8 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
+import java.io.File
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -26,7 +28,8 @@ import stubs.StubServer
 
 /**
  * The common-media tool from its card: paste a shared link, parse, preview, save the video and the
- * pictures. The player's commands are launched into the composition's scope from the download
+ * selected pictures, choose another resolution and preview and save that one. The player's commands
+ * are launched into the composition's scope from the download
  * thread; with the test's StandardTestDispatcher they run on the test thread, as on a device's main
  * thread (see BiliToolTest).
  */
@@ -66,37 +69,74 @@ class CommonMediaToolTest {
         MainHost.idle(compose)
     }
 
+    /** The picture tiles: a tap selects the picture, the icon in it opens the gallery. */
+    private val tile = hasClickAction() and hasAnyChild(hasClickAction()) and !hasSetTextAction()
+
+    /** Taps the player's play / pause icon. */
+    private fun play() {
+        compose.onNode(MainHost.playIcon).performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeByFrame()
+        MainHost.idle(compose)
+    }
+
+    private fun result(scenario: ActivityScenario<ComposableHostActivity>): VideoParseResult {
+        lateinit var result: VideoParseResult
+        scenario.onActivity { result = ViewModelProvider(it)[BookmarkViewModel::class.java].pageData as VideoParseResult }
+        return result
+    }
+
     @Test
     fun parsesPreviewsAndSaves() {
         val scenario = parse("https://v.example/share/1")
         compose.onNodeWithText("A shared clip").assertExists()
         compose.onNodeWithText("720p (0.02MB)").assertExists()
-        compose.onNodeWithText("2").assertExists() // the pictures, one button each
+        assertEquals(2, compose.onAllNodes(tile, useUnmergedTree = true).fetchSemanticsNodes().size) // the pictures
         compose.waitUntil(5000) { server.got("media/pic1.png").isNotEmpty() } // the cover, where the player will be
 
         // Preview: the video is cached in the app's "video" folder for the player.
-        click("Play")
+        play()
         val cached = FileUtils.getDir(App.context, "video").listFiles()!!.single()
         assertArrayEquals(StubServer.wav(1000), cached.readBytes())
         // Play again plays the cached file in the video player, to its end.
-        click("Play")
-        MainHost.idleUntil(compose) { MainHost.videoPlayer(scenario).playbackState == Player.STATE_ENDED }
-        assertEquals(Player.STATE_ENDED, MainHost.videoPlayer(scenario).playbackState)
-        assertEquals(1000L, MainHost.videoPlayer(scenario).duration)
-        assertEquals(cached.path, MainHost.videoPlayer(scenario).currentMediaItem!!.localConfiguration!!.uri.toString())
+        val player = MainHost.videoPlayer(scenario)
+        val ended = MainHost.ends(player)
+        play()
+        MainHost.idleUntil(compose) { ended.get() }
+        assertTrue(ended.get())
+        assertEquals(1000L, player.duration)
+        assertEquals(cached.path, player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
-        // Save: the cached video goes to the public "video" folder; the pictures to "image".
+        // Save: the cached video goes to the public "video" folder; the selected pictures to "image".
         click("wmumvw")
         assertArrayEquals(cached.readBytes(), FileUtils.getDir("video").listFiles()!!.single().readBytes())
         click("Save images")
-        assertEquals("2 images downloaded", MainHost.latestToast())
-        assertEquals(2, FileUtils.getDir("image").listFiles()!!.count { it.length() > 0 })
+        assertEquals("No pictures selected", MainHost.latestToast())
+        compose.onAllNodes(tile, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(tile, useUnmergedTree = true)[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(tile, useUnmergedTree = true)[1].performSemanticsAction(SemanticsActions.OnClick) // a second tap leaves it out again
+        MainHost.idle(compose)
+        assertEquals(listOf(server.url() + "media/pic1.png"), result(scenario).selectedImageUrls)
+        click("Save images")
+        assertEquals("1 images downloaded", MainHost.latestToast())
+        assertEquals(1, FileUtils.getDir("image").listFiles()!!.count { it.length() > 0 })
 
-        // A resolution's row makes its URL the video's.
+        // A resolution's row makes its URL the video's; Play and Save take that one's file.
+        server.serve("media/video", StubServer.wav(2000))
         click("480p")
-        scenario.onActivity {
-            assertEquals(server.url() + "media/video?q=480", (ViewModelProvider(it)[BookmarkViewModel::class.java].pageData as VideoParseResult).videoUrl)
-        }
+        assertEquals(server.url() + "media/video?q=480", result(scenario).videoUrl)
+        play()
+        val cached480 = File(result(scenario).cacheVideoPath!!)
+        assertArrayEquals(StubServer.wav(2000), cached480.readBytes())
+        ended.set(false)
+        play()
+        MainHost.idleUntil(compose) { ended.get() }
+        assertTrue(ended.get())
+        assertEquals(cached480.path, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(2000L, player.duration)
+        click("wmumvw")
+        assertEquals("Video saved", MainHost.latestToast())
+        assertArrayEquals(StubServer.wav(2000), File(result(scenario).saveVideoPath!!).readBytes())
+        assertEquals(2, FileUtils.getDir("video").listFiles()!!.size)
     }
 
     @Test
@@ -104,7 +144,7 @@ class CommonMediaToolTest {
         server.fail("media/parse", 500, "unsupported link")
         parse("https://v.example/share/1")
         assertEquals("Parse failed: unsupported link", MainHost.latestToast())
-        compose.onNodeWithText("Play").assertDoesNotExist()
+        assertEquals(0, compose.onAllNodes(MainHost.playIcon).fetchSemanticsNodes().size)
         assertTrue(server.got("media/video").isEmpty())
     }
 }

@@ -4,12 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -65,6 +70,21 @@ object MainHost {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getTextOfLatestToast()
     }
+
+    /** Set once the player reaches its end (it goes back to the start then). */
+    fun ends(player: Player): AtomicBoolean = AtomicBoolean().also { ended ->
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_ENDED) ended.set(true)
+            }
+        })
+    }
+
+    /** The media tools' sliders (a player's position against its duration). */
+    val slider = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+
+    /** The media tools' play / pause icons, one beside each player's slider. */
+    val playIcon = hasClickAction() and hasAnySibling(slider) and SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription)
 
     /** The player of the host's (first) video player view. */
     fun videoPlayer(host: ActivityScenario<ComposableHostActivity>): Player {

@@ -17,6 +17,10 @@ object u649ue48ue31ue38ue39ue37ue4aue47ue48 {
     @JvmStatic
     fun `تัึิุ้ํั`(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun `اسءํ๎ุ๊ัั๎ึู`(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
     /** Modifier.height(height.dp). */
     @JvmStatic
     fun `ى่ัุูื๊็่`(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
