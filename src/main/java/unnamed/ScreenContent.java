@@ -102,13 +102,19 @@ public final class ScreenContent implements Function2 {
             }
             BaseInputEditKtKt.BaseInputEdit(R.string.uunwwmun, textInput, onTextChange, onPaste, onParse, storageRequest,
                     (Function1) granted, composer, 0);
-            // The result: the first commit's PlayerContentLambda, once the link has streams.
+            // The result: the first commit's PlayerContentLambda, once the link has streams. It emits
+            // its column and then its two sections, which a column lays out one below the other.
+            PlayerContentLambda result = new PlayerContentLambda(source, audioState, isAudioPlaying, audioPosition,
+                    audioDuration, isAudioLoading, isAudioStopped, hasAudio, onPlayAudio, videoState, isVideoPlaying,
+                    videoPosition, videoDuration, isVideoLoading, isVideoStopped, hasVideo, onPlayVideo, onSaveAudio,
+                    storageRequest, storageGranted, onSaveVideo);
             PhotoGridKt.AnimatedOverlay(source.getAudioUrl() != null || source.getVideoUrl() != null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1186413001, true, new PlayerContentLambda(source,
-                            audioState, isAudioPlaying, audioPosition, audioDuration, isAudioLoading, isAudioStopped,
-                            hasAudio, onPlayAudio, videoState, isVideoPlaying, videoPosition, videoDuration,
-                            isVideoLoading, isVideoStopped, hasVideo, onPlayVideo, onSaveAudio, storageRequest,
-                            storageGranted, onSaveVideo), composer, 54), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-1186413001, true, (Function2) (resultComposer, resultChanged) -> {
+                        MediaInfoExpandableContent.startColumn((Composer) resultComposer, Modifier.Companion);
+                        result.invoke(resultComposer, resultChanged);
+                        ((Composer) resultComposer).endNode();
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

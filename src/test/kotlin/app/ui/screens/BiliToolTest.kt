@@ -186,15 +186,18 @@ class BiliToolTest {
         MainHost.idle(compose)
         assertFalse(coverShown())
         // the slider seeks; play, pause where it is, play on to the end
-        compose.onAllNodes(MainHost.slider)[1].performSemanticsAction(SemanticsActions.SetProgress) { it(4000f) }
+        compose.onAllNodes(MainHost.slider)[1].performSemanticsAction(SemanticsActions.SetProgress) { it(1000f) }
         MainHost.idle(compose)
-        assertEquals(4000L, video.currentPosition)
-        compose.onNodeWithText("00:04").assertExists()
+        assertEquals(1000L, video.currentPosition)
+        compose.onNodeWithText("00:01").assertExists()
         tap(1)
         assertTrue(video.playWhenReady)
         tap(1)
         assertFalse(video.playWhenReady)
-        assertEquals(4000L, video.currentPosition)
+        val paused = video.currentPosition
+        assertTrue(paused in 1000L until 5000L)
+        MainHost.idle(compose)
+        assertEquals(paused, video.currentPosition)
         ended.set(false)
         play(1)
         MainHost.idleUntil(compose) { ended.get() }

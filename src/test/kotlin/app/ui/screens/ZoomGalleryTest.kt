@@ -84,9 +84,10 @@ class ZoomGalleryTest {
         compose.onNode(hasSetTextAction()).performImeAction()
         MainHost.idle(compose)
         val pagersBefore = pagerCount()
-        // the second cell's preview icon
-        compose.onAllNodes(hasClickAction() and hasParent(hasClickAction() and hasParent(hasScrollToIndexAction())), useUnmergedTree = true)[1]
-            .performClick()
+        // the second cell's preview icon, once the three cells are there
+        val icons = compose.onAllNodes(hasClickAction() and hasParent(hasClickAction() and hasParent(hasScrollToIndexAction())), useUnmergedTree = true)
+        compose.waitUntil(5000) { icons.fetchSemanticsNodes().size >= 3 }
+        icons[1].performClick()
         MainHost.idle(compose)
         assertEquals(pagersBefore + 1, pagerCount())
         assertEquals(1, page())
