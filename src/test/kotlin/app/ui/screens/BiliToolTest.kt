@@ -3,6 +3,7 @@ package app.ui.screens
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.media.AudioTrack
+import android.os.Looper
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsInfo
@@ -23,6 +24,8 @@ import androidx.media3.common.util.UnstableApi
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -36,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import stubs.StubServer
 
@@ -62,8 +66,13 @@ class BiliToolTest {
     // What the players write to the audio output, by track.
     private val written = mutableMapOf<AudioTrack, Int>()
     private val output = ShadowAudioTrack.OnAudioDataWrittenListener { track, data, _ ->
+        hold?.await(10, TimeUnit.SECONDS)
         synchronized(written) { written.merge(track, data.size, Int::plus) }
     }
+
+    // The stand-in audio output takes samples as fast as they come, far faster than they play: while
+    // set, a player's thread waits at its next write.
+    @Volatile private var hold: CountDownLatch? = null
 
     @Before
     fun pointAtStub() {
@@ -190,13 +199,21 @@ class BiliToolTest {
         MainHost.idle(compose)
         assertEquals(1000L, video.currentPosition)
         compose.onNodeWithText("00:01").assertExists()
+        val gate = CountDownLatch(1).also { hold = it }
         tap(1)
         assertTrue(video.playWhenReady)
+        // the icon pauses once the player has told the app that it plays (its listener, on the main thread)
+        repeat(500) { if (!video.isPlaying) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(2) } }
         tap(1)
         assertFalse(video.playWhenReady)
-        val paused = video.currentPosition
-        assertTrue(paused in 1000L until 5000L)
+        hold = null
+        gate.countDown()
+        // the player's thread pauses after the write it waited at, which hands the stand-in output
+        // the rest of the loaded stream: it pauses there, or at the end, which goes back to the start
         MainHost.idle(compose)
+        val paused = video.currentPosition
+        MainHost.idle(compose)
+        assertFalse(video.isPlaying)
         assertEquals(paused, video.currentPosition)
         ended.set(false)
         play(1)
