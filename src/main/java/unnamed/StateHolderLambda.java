@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The audio player's onPrepared (PlayerContentLambda): the prepared duration becomes the slider's
- * bound, the position starts at 0 and the player counts as ready.
+ * The audio player's onPrepared (PlayerContentLambda): the video players' onPrepared
+ * (PlayerHoldersLambda: the slider's bound, the position at 0), and the player counts as ready.
  */
 public final class StateHolderLambda implements Function1 {
     public final MediaControlState state;
@@ -28,8 +28,7 @@ public final class StateHolderLambda implements Function1 {
 
     @Override
     public final Object invoke(Object durationMs) {
-        duration.setLongValue(((Long) durationMs).longValue());
-        position.setLongValue(0L);
+        new PlayerHoldersLambda(state, duration, position, kind).invoke(durationMs);
         ready.setValue(true);
         return Unit.INSTANCE;
     }
