@@ -43,10 +43,10 @@ object ApkManager {
                 addCategory(Intent.CATEGORY_LAUNCHER)
             }
             // Only activities matching MAIN plus LAUNCHER are listed, so apps without a launcher
-            // entry are left out, and an app with several launcher activities is added once per
-            // activity.
+            // entry are left out, and an app with several launcher activities is added only
+            // once.
             val allApps = context.packageManager.queryIntentActivities(intent, PackageManager.GET_ACTIVITIES)
-            for (resolveInfo in allApps) {
+            for (resolveInfo in allApps.distinctBy { it.activityInfo.packageName }) {
                 val activityInfo = resolveInfo.activityInfo
                 val applicationInfo = activityInfo.applicationInfo
                 val packageName = activityInfo.packageName
