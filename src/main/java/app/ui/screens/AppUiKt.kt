@@ -26,8 +26,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * New content slides in from the right edge (offset equals its full width) while the old slides
@@ -90,6 +93,8 @@ fun getOrPutCache(
         val loadingBlock: suspend () -> Unit = {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showToast(Toast.LENGTH_SHORT, "出错啦！原因：${e.message}")
             }
@@ -104,10 +109,13 @@ fun getOrPutCache(
         runUi {
             decorView.addView(loadingView)
         }
-        loadingBlock()
-        // Both view changes are posted to Main in order, so removal follows addition.
-        runUi {
-            decorView.removeView(loadingView)
+        try {
+            loadingBlock()
+        } finally {
+            // Both view changes are posted to Main in order, so removal follows addition.
+            withContext(NonCancellable + Dispatchers.Main) {
+                decorView.removeView(loadingView)
+            }
         }
     }
 }
