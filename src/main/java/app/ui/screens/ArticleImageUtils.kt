@@ -2,6 +2,7 @@ package app.ui.screens
 
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 object ArticleImageUtils {
@@ -38,8 +39,8 @@ object ArticleImageUtils {
 
         showToast(0, getStringRes(arrayOf(selectedImages.size), R.string.vnnuvm))
 
-        // Downloads run one at a time. A thrown exception counts as a failure and the loop moves
-        // on.
+        // Downloads run one at a time. A thrown exception other than cancellation counts as a
+        // failure and the loop moves on.
         selectedImages.forEachIndexed { index, imageUrl ->
             try {
                 val fileName = buildFileName(imageUrl, index)
@@ -55,6 +56,8 @@ object ArticleImageUtils {
                     val isSuccess = MediaApiRepository.download(targetFile, imageUrl, headers)
                     if (isSuccess) success++ else failed++
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 failed++
