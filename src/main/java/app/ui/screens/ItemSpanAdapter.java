@@ -28,6 +28,6 @@ public final class ItemSpanAdapter extends Lambda implements Function2 {
     }
 
     protected ItemSpanAdapter() {
-        super(0);
+        super(2);
     }
 }
