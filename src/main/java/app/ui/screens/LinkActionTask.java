@@ -53,7 +53,7 @@ public final class LinkActionTask implements Function0 {
                     if (url == null) {
                         url = "";
                     }
-                    if (!StringsKt.startsWith(url, "http", false)) {
+                    if (!StringsKt.contains(url, "http", false)) {
                         int invalidArticleLink = R.string.invalid_article_link;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], invalidArticleLink));
                     } else {
