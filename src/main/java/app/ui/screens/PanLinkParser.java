@@ -96,7 +96,7 @@ public final class PanLinkParser implements Function0 {
                                 Intrinsics.checkNotNullExpressionValue(matcher5, "matcher(...)");
                                 MatchResult matchResultHolder3 = new Regex(compile3).find(stringUtils, 0);
                                 var matchedCode = (matchResultHolder3 != null) ? matchResultHolder3.getGroupValues().get(1) : null;
-                                var objectsUtils = matchedCode != null ? matchedCode : "null";
+                                var objectsUtils = matchedCode != null ? matchedCode : "";
                                 passwordHolder.element = objectsUtils;
                             }
                             AppUiKt.runLite(contextScope, new Pan123ParseContinuation(valueHolder7, bookmarkActionHandler, shareCode, passwordHolder, null));
