@@ -711,8 +711,9 @@ public final class PhotoGridKt {
             }
             // The weight takes the width left over after the back button.
             Modifier weighted = padded.then(new LayoutWeightElement(1.0F, true));
+            boolean onChangeChanged = composer.changedInstance(onChange);
             Object changeLambda = composer.rememberedValue();
-            if (changeLambda == empty) {
+            if (onChangeChanged || changeLambda == empty) {
                 changeLambda = new ValueChangeLambda(onChange, 0);
                 composer.updateRememberedValue(changeLambda);
             }
@@ -759,13 +760,13 @@ public final class PhotoGridKt {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Non-short-circuit | is used on purpose: each changed call reads its own slot, so all
             // six must run on every pass or later slots shift. Density is part of the key so that
-            // a density change rebuilds the drawer. changed(0) compares a constant and never
-            // invalidates on its own.
+            // a density change rebuilds the drawer. changed(orientation) rebuilds it when the
+            // orientation changes.
             boolean invalid = composer.changed(thickness)
                     | composer.changed(density)
                     | composer.changed(dashLength)
                     | composer.changed(gapLength)
-                    | composer.changed(0)
+                    | composer.changed(orientation)
                     | composer.changed(color);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == Composer.Companion.getEmpty()) {
