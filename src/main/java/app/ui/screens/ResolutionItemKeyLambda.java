@@ -14,7 +14,7 @@ public final class ResolutionItemKeyLambda extends Lambda implements Function1 {
     List items;
 
     protected ResolutionItemKeyLambda() {
-        super(0);
+        super(1);
     }
 
     @Override
