@@ -178,6 +178,7 @@ fun SplashContent() {
         // thread.
         val webView = WebView(activity)
         val uaString = webView.settings.userAgentString
+        webView.destroy()
         BrowserUtils.userAgent = uaString
         launchSafely(viewModel.viewModelScope) { viewModel.init(activity) }
     }
