@@ -33,8 +33,10 @@ public final class WebPageClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
 
-        // An error also ends loading, so the indicator does not stay on after a failed load.
-        this.isLoading.setValue(false);
+        // A main-frame error also ends loading, so the indicator does not stay on after a failed load.
+        if (request.isForMainFrame()) {
+            this.isLoading.setValue(false);
+        }
     }
 
     @Override // android.webkit.WebViewClient
