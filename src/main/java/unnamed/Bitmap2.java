@@ -245,6 +245,8 @@ public final class Bitmap2 implements
 
    public static final void schedule(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
       ReentrantLock lock = AsyncTimeout.lock;
+      lock.lock();
+      try {
       // The first scheduled node creates the sentinel head and starts a single daemon watchdog,
       // which does not keep the JVM alive.
       if (AsyncTimeout.head == null) {
@@ -291,6 +293,9 @@ public final class Bitmap2 implements
       // Only a new front node changes when the watchdog must wake, so only then is it signalled.
       if (prev == AsyncTimeout.head) {
          AsyncTimeout.condition.signal();
+      }
+      } finally {
+         lock.unlock();
       }
    }
 
