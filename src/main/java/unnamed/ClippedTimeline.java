@@ -65,7 +65,7 @@ public final class ClippedTimeline extends ForwardingTimeline {
       this.timeline.getPeriod(0, period, z);
       // The period is always reported as window 0. Its duration stays unknown when durationUs is
       // unknown.
-      long j = period.durationUs - this.startUs;
+      long j = period.positionInWindowUs - this.startUs;
       long j2 = this.durationUs;
       if (j2 != -9223372036854775807L) {
          j2 -= j;
