@@ -110,7 +110,7 @@ public final class DrawableWrapper extends ResultFactory implements ValueClamper
         DrawCanvas nativeCanvas = contentDrawScope.drawContext.canvas.nativeCanvas();
         // Reading the state makes this draw observe its changes.
         int intValue = ((Number) this.alphaState.getValue()).intValue();
-        // Restoring in finally stops the translate from leaking into later draws, even if the draw
+        // Restoring in finally stops the scale from leaking into later draws, even if the draw
         // throws.
         try {
             nativeCanvas.save();
@@ -122,7 +122,7 @@ public final class DrawableWrapper extends ResultFactory implements ValueClamper
                 drawable.setBounds(0, 0, AnimationSpecs.toInt(TimeUtil.unpackWidth(contentDrawScope.drawContext.getSize())), AnimationSpecs.toInt(TimeUtil.unpackHeight(contentDrawScope.drawContext.getSize())));
             } else {
                 // For example, a 200x100 draw size over a 100x50 intrinsic size gives 2 and 2.
-                nativeCanvas.translate(TimeUtil.unpackWidth(contentDrawScope.drawContext.getSize()) / TimeUtil.unpackWidth(getIntrinsicSize()), TimeUtil.unpackHeight(contentDrawScope.drawContext.getSize()) / TimeUtil.unpackHeight(getIntrinsicSize()));
+                nativeCanvas.scale(TimeUtil.unpackWidth(contentDrawScope.drawContext.getSize()) / TimeUtil.unpackWidth(getIntrinsicSize()), TimeUtil.unpackHeight(contentDrawScope.drawContext.getSize()) / TimeUtil.unpackHeight(getIntrinsicSize()));
             }
             this.drawable.draw(CanvasAdapter.toAndroidCanvas(nativeCanvas));
         } finally {
