@@ -82,9 +82,10 @@ public final class EntrySetView extends ImprovedAbstractSet {
          return super.removeAll((Collection)collection);
       } catch (UnsupportedOperationException var5) {
          Iterator iterator = collection.iterator();
+         boolean setSetView = false;
 
          // Removes one at a time and returns true if any removal changed the map.
-         for(boolean setSetView = false; iterator.hasNext(); setSetView |= this.remove(iterator.next())) {
+         for(; iterator.hasNext(); setSetView |= this.remove(iterator.next())) {
          }
 
          return setSetView;
