@@ -132,11 +132,11 @@ public final class FlexLayoutMeasurer implements IntrinsicSizer {
         int horizontalPadding = measureScope.roundToPx(paddingStart + paddingEnd);
         LayoutNode3 prefix = (LayoutNode3) CollectionUtilsKt.firstOrNull(prefixMeasurables);
         int prefixWidth = prefix != null
-                ? prefix.minIntrinsicWidth(Constraints.minWidth(constraints))
+                ? prefix.minIntrinsicWidth(Constraints.maxHeight(constraints))
                 : 0;
         LayoutNode3 leading = (LayoutNode3) CollectionUtilsKt.firstOrNull(leadingMeasurables);
         int leadingWidth = leading != null
-                ? leading.minIntrinsicWidth(Constraints.minWidth(constraints))
+                ? leading.minIntrinsicWidth(Constraints.maxHeight(constraints))
                 : 0;
         int maxWidth = Constraints.maxWidth(adjusted);
         int contentConstraints = maxWidth != Integer.MAX_VALUE ? maxWidth - (prefixWidth + leadingWidth + horizontalPadding) : maxWidth;
