@@ -26,7 +26,7 @@ suspend fun settleFloat(target: Float, settler: FlingSettler, scrollScope: Scrol
                 if (abs(delta - consumed) > 0.5f) cancelAnimation()
             }
         } catch (e: CancellationException) {
-            remaining = animationState.value
+            remaining = animationState.velocity
         }
         remaining
     } else {
