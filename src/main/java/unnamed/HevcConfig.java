@@ -120,8 +120,8 @@ public final class HevcConfig {
                         int unescapedSpsEnd = xpsOffset + nalUnitLength;
 
                         SpsData spsData = BitMasks.parseSpsNalUnit(xps, unescapedSpsStart, unescapedSpsEnd);
-                        width = spsData.width + 8;
-                        height = spsData.height + 8;
+                        width = spsData.width;
+                        height = spsData.height;
                         chromaFormat = spsData.chromaFormat;
                         bitDepthLuma = spsData.bitDepthLuma;
                         bitDepthChroma = spsData.bitDepthChroma;
