@@ -21,7 +21,7 @@ public final class IntCounter extends Coroutine implements ReadableValue {
             Intrinsics.checkNotNull(os);
             // The read and the write share one lock, so concurrent adds never lose an update. The
             // mask requires a power-of-two slot count.
-            setHead(((Number)os[(int)(head + (int)(getTail() + bias - head) - 1L) & (os.length - 1)]).intValue() + amount);
+            tryEmit(((Number)os[(int)(head + (int)(getTail() + bias - head) - 1L) & (os.length - 1)]).intValue() + amount);
         }
 
     }
