@@ -32,8 +32,12 @@ public final class KeySetView implements SetLike, Set, MapBase {
         for (Object obj : (Iterable) collection) {
             // Adding a key that is already present leaves size unchanged, so such keys do not make
             // the result true.
+            int sizeBefore = hashStorage.size;
             int findInsertionSlot = hashStorage.findInsertionSlot(obj);
             hashStorage.keys[findInsertionSlot] = obj;
+            if (hashStorage.size == sizeBefore) {
+                continue;
+            }
             // Append the slot to the insertion-order links: previous index in the low 31 bits,
             // next index in the 31 bits above it (Integer.MAX_VALUE marks "none").
             long[] links = hashStorage.links;
