@@ -184,21 +184,21 @@ public abstract class LayoutSpecKt {
 
     /**
      * Picks a height from lowerPriority: 1 gives one line, 2 gives two, any other value gives
-     * three. The result is the largest of the constraints' min width, that height in px and the
-     * widest content row plus extra, capped at the constraints' max width. Example: min 0, line
+     * three. The result is the largest of the constraints' min height, that height in px and the
+     * widest content row plus extra, capped at the constraints' max height. Example: min 0, line
      * height 56 px, spacing1 40, widths 10+20+10, spacing2 30, extra 16 gives max(0, 56, 40+16) =
-     * 56. A max width of 50 then caps it to 50.
+     * 56. A max height of 50 then caps it to 50.
      */
     public static final int MaxHeight(MeasureScope scope, int spacing1, int spacing2, int startWidth, int midToEnd,
             int endWidth, int lowerPriority, int extra, long constraints) {
         float f = lowerPriority == 1 ? Dimens.oneLineHeight
                 : lowerPriority == 2 ? Dimens.twoLineHeight
                 : Dimens.threeLineHeight;
-        int max = Math.max(Math.max(Constraints2.minWidth(constraints), scope.roundToPx(f)),
+        int max = Math.max(Math.max(Constraints2.minHeight(constraints), scope.roundToPx(f)),
                 Math.max(spacing1, Math.max(startWidth + midToEnd + endWidth, spacing2)) + extra);
-        int maxWidth = Constraints2.maxWidth(constraints);
-        if (max > maxWidth) {
-            return maxWidth;
+        int maxHeight = Constraints2.maxHeight(constraints);
+        if (max > maxHeight) {
+            return maxHeight;
         }
         return max;
     }
