@@ -72,22 +72,22 @@ public final class LinearOrientationHelper extends PageCacheBase implements Intr
     public final int maxIntrinsicHeight(Lookahead scope, LayoutNode3 measurable, int size) {
         // Along the scroll axis the content may exceed the viewport, so intrinsics are queried
         // with an unbounded size.
-        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.maxIntrinsicHeight(this.vertical ? size : Integer.MAX_VALUE);
     }
 
     @Override
     public final int minIntrinsicHeight(Lookahead scope, LayoutNode3 measurable, int size) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.minIntrinsicHeight(this.vertical ? size : Integer.MAX_VALUE);
     }
 
     @Override
     public final int maxIntrinsicWidth(Lookahead scope, LayoutNode3 measurable, int size) {
-        // This mirrors the height case. Width is unbounded only when scrolling horizontally.
-        return measurable.maxIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : size);
+        // This mirrors the height case. Height is unbounded only when scrolling vertically.
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
     public final int minIntrinsicWidth(Lookahead scope, LayoutNode3 measurable, int size) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 }
