@@ -84,7 +84,7 @@ public final class LongSparseArray2 {
                     return 0;
                 }
 
-                return k > key ? -2 : -1;
+                return k > key ? -1 : -2;
             }
 
             while (lo <= hi) {
