@@ -161,7 +161,7 @@ public final class PlayerMessageRunnable implements Runnable
                     }
                     // A discontinuity is reported when the id or the position differs from the
                     // current snapshot.
-                    if (!((PlaybackSnapshot) state3.source).id.equals(listenerCallbacks2.current.id) || ((PlaybackSnapshot) state3.source).position != listenerCallbacks2.current.periodIndex) {
+                    if (!((PlaybackSnapshot) state3.source).id.equals(listenerCallbacks2.current.id) || ((PlaybackSnapshot) state3.source).position != listenerCallbacks2.current.position) {
                         z = true;
                     }
                     if (z) {
