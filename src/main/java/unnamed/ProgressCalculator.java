@@ -69,7 +69,7 @@ public final class ProgressCalculator {
             offset = Constraints2.minHeight(constraints);
         }
         int height = Constraints2.maxHeight(constraints);
-        return ConstraintCodec.fromBounds(Constraints2.maxWidth(constraints),
-            Constraints2.minWidth(constraints), offset, height);
+        return ConstraintCodec.fromBounds(Constraints2.minWidth(constraints),
+            Constraints2.maxWidth(constraints), offset, height);
     }
 }
