@@ -48,6 +48,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
             subtitleView.setVisibility(8);
         } else {
             subtitleView.setText(str2);
+            subtitleView.setVisibility(0);
         }
         Drawable drawable = this.icons[i];
         ImageView iconView = settingsItemHolder.icon;
@@ -55,6 +56,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
             iconView.setVisibility(8);
         } else {
             iconView.setImageDrawable(drawable);
+            iconView.setVisibility(0);
         }
     }
 
