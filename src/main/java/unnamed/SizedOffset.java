@@ -14,7 +14,7 @@ public final class SizedOffset {
         // The position is reset so the reads start at the freshly filled bytes.
         scratch.setPosition(0);
         int size = scratch.readInt();
-        long offset = scratch.readLong();
+        long offset = scratch.readLittleEndianUnsignedInt();
         return new SizedOffset(size, offset);
     }
 }
