@@ -28,8 +28,8 @@ public final class SortComparator implements Comparator {
             case 2:
                 SlotEntry slotEntry = (SlotEntry) obj;
                 SlotEntry slotEntry2 = (SlotEntry) obj2;
-                int i2 = slotEntry.key;
-                int i3 = slotEntry2.key;
+                int i2 = slotEntry.index;
+                int i3 = slotEntry2.index;
                 return Comparisons.compareInts(i2, i3);
             case 3:
                 Integer valueOf = (Integer) obj;
