@@ -52,9 +52,8 @@ internal class StateFlowResetLambda(
               throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
             }
 
-            // The target changes only if it currently holds null; any other value is left in
-            // place.
-            target.compareAndSet(null, resetValue)
+            // The target is set to the reset value whatever it currently holds.
+            target.value = resetValue
           }
           else -> throw IllegalEmitModeException()
         }
