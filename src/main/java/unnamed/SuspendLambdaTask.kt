@@ -37,8 +37,8 @@ class SuspendLambdaTask(val holder: ReferenceHolder, val longValue: LongValue, c
                 if (eventFlow.emit(longValue, this) === coroutineSuspended) return coroutineSuspended
             }
 
-            // Resumed after emit suspended; nothing is left to do.
-            1 -> {}
+            // Resumed after emit suspended; a failed emit is rethrown, otherwise nothing is left to do.
+            1 -> Checks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
