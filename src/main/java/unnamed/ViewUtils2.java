@@ -21,7 +21,7 @@ public abstract class ViewUtils2 {
         // From API 29 the platform getter is used; older levels read the private field by
         // reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            return ViewUtils.getAccessibilityDelegate(view);
+            return ViewUtils.getDelegate(view);
         }
         if (!reflectionFailed) {
             try {
