@@ -94,14 +94,14 @@ public final class DownloadAction implements Function0 {
                 if (downloadRequest != null) {
                     Ref.ObjectRef valueHolder72 = new Ref.ObjectRef();
                     String str = downloadRequest.getInput();
-                    // A missing URL becomes an empty string, which fails the prefix check below
+                    // A missing URL becomes an empty string, which fails the "http" check below
                     // and so gets the message instead of a parse.
                     if (str == null) {
                         str = "";
                     }
                     valueHolder72.element = str;
-                    // This is a prefix check only, so both http and https links pass it.
-                    if (!StringsKt.startsWith(str, "http", false)) {
+                    // Both http and https links pass it, also after a title in shared text.
+                    if (!StringsKt.contains(str, "http", false)) {
                         int i2 = R.string.vmvnmwnu;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], i2));
                     } else {

@@ -60,9 +60,9 @@ public final class PanLinkParser implements Function0 {
                     }
                     int errorMessage;
                     // A null URL was turned into "" above, so it reaches this check and shows the
-                    // error toast instead of throwing. "https" also passes because it starts with
+                    // error toast instead of throwing. "https" also passes because it contains
                     // "http".
-                    if (!StringsKt.startsWith(stringUtils, "http", false)) {
+                    if (!StringsKt.contains(stringUtils, "http", false)) {
                         errorMessage = R.string.vmvnmwnu;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], errorMessage));
                     } else {
@@ -151,7 +151,7 @@ public final class PanLinkParser implements Function0 {
                         fileType = "";
                     }
                     int resId;
-                    if (!StringsKt.startsWith(fileType, "http", false)) {
+                    if (!StringsKt.contains(fileType, "http", false)) {
                         resId = R.string.vmvnmwnu;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], resId));
                     } else {

@@ -52,7 +52,7 @@ public final class ParseLinkTask implements Function0 {
                     if (url == null) {
                         url = "";
                     }
-                    if (!StringsKt.startsWith(url, "http", false)) {
+                    if (!StringsKt.contains(url, "http", false)) {
                         int invalidLink = R.string.invalid_link;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], invalidLink));
                     } else {
