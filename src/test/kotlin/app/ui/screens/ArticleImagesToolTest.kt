@@ -39,18 +39,18 @@ class ArticleImagesToolTest {
         server.stop()
     }
 
-    /** Starts the app, opens the tool's card, pastes the article's link and parses it. */
-    private fun parse(page: String = "article") {
+    /** Starts the app, opens the tool's card, pastes the article's link (after a title, if given) and parses it. */
+    private fun parse(page: String = "article", title: String = "") {
         MainHost.serveLists(server)
         app = MainHost.launch(server, compose)
         MainHost.openTool(compose, "mmvuvnum")
-        paste(page)
+        paste(page, title)
     }
 
     /** Pastes the link of the article's page and parses it. */
-    private fun paste(page: String) {
+    private fun paste(page: String, title: String = "") {
         (App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .setPrimaryClip(ClipData.newPlainText("link", server.url() + "mp.weixin.qq.com/s/" + page))
+            .setPrimaryClip(ClipData.newPlainText("link", title + server.url() + "mp.weixin.qq.com/s/" + page))
         compose.onNodeWithText("Paste").performClick()
         compose.onNode(hasSetTextAction()).performImeAction()
         MainHost.idle(compose)
@@ -90,6 +90,12 @@ class ArticleImagesToolTest {
         assertEquals(3, saved().size)
         assertEquals(1, server.got("mmbiz/second/2.png").count { it.endsWith("|https://mp.weixin.qq.com/") })
         assertEquals(1, server.got("mmbiz/article/1.png").count { it.endsWith("|https://mp.weixin.qq.com/") })
+    }
+
+    @Test
+    fun findsTheImagesOfALinkAfterATitle() {
+        parse(title = "An article: ")
+        assertEquals(3, compose.onAllNodes(tile, useUnmergedTree = true).fetchSemanticsNodes().size)
     }
 
     @Test

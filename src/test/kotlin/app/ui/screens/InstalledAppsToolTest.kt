@@ -107,6 +107,16 @@ class InstalledAppsToolTest {
     }
 
     @Test
+    fun anAppWithTwoLauncherActivitiesIsListedOnce() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val notes = context.packageManager.queryIntentActivities(launcher, 0).first { it.activityInfo.packageName == "com.example.notes" }
+        shadowOf(context.packageManager).addResolveInfoForIntent(launcher,
+            ResolveInfo().apply { activityInfo = ActivityInfo(notes.activityInfo).apply { name = "com.example.notes.Second" } })
+        open()
+        assertEquals(1, compose.onAllNodesWithText("Notes").fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun extractCopiesTheApkToTheExportFolder() {
         open()
         sheetOfNotes("Extract APK")
