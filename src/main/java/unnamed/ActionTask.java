@@ -53,7 +53,7 @@ public final class ActionTask implements ComposeFunction2 {
                 ComposerScope composerScope = (ComposerScope) composer;
                 int value = (Integer) changed;
                 if (composerScope.skipping(value & 1, (value & 3) != 2)) {
-                    Border border = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(Align.CENTER,
+                    Border border = androidx.compose.foundation.layout.SizeModifiers.size(Align.CENTER,
                             50);
                     Scale scale = this.entry.getMarker();
                     AttributeKey attributeKey = Dispatchers.NONE;

@@ -78,8 +78,8 @@ public final class ActionTask2 implements Function2 {
                     long fadedColor = Color2.read(0.38f, read);
                     CardColors colors = AnimationSpecs.animateColor(CardDefaults.INSTANCE.getDefaultCardColors$material3_release((ColorScheme) composer.consume(colorKey)), baseColor, read, fixedColor, fadedColor);
                     Shape s = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
-                    Modifier size = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.يىى่๊์((Modifier) this.source, 280, 560), 1.0f);
-                    Modifier modifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(size, 24);
+                    Modifier size = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeModifiers.widthIn((Modifier) this.source, 280, 560), 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(size, 24);
                     Function0 clickAction = (Function0) this.payload;
                     boolean changed = composer.changed(clickAction);
                     Object rememberedValue = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ActionTask2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier weight = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16, 8), 1.0f);
+                    Modifier weight = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16, 8), 1.0f);
                     Function0 action = (Function0) this.payload;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();

@@ -88,7 +88,7 @@ public final class BookmarkContentLambda implements Function3
                             rememberedValue = new BookmarkClickLambda(onItemClick, bookmarkItemBean, 1);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        WidgetsKt.NamedIcon((String)any, androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), false, (Function0)rememberedValue, composer3, 48, 4);
+                        WidgetsKt.NamedIcon((String)any, androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), false, (Function0)rememberedValue, composer3, 48, 4);
                     }
                 }
                 else {
@@ -117,7 +117,7 @@ public final class BookmarkContentLambda implements Function3
                 // and low bit clear.
                 if (composer4.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
                     any = Modifier.Companion;
-                    final Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 0.0f);
+                    final Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 0.0f);
                     final MeasurePolicy i = BoxKt.maybeCachedBoxMeasurePolicy((Alignment)this.first, false);
                     final int keyHash = composer4.getCompoundKeyHash();
                     final CompositionLocalMap currentComposedAnchor = composer4.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ public final class BookmarkListContent implements ThreeArgFunction {
                     Iterator<BookmarkItemBean> iterator = ((List<BookmarkItemBean>) category.getBookmarks()).iterator();
                     while (iterator.hasNext()) {
                         BookmarkItemBean next = iterator.next();
-                        ModifierChain paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(EmptyAction.INSTANCE,
+                        ModifierChain paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyAction.INSTANCE,
                                 0.0F, 0.0F, 8, 0.0F, 11);
                         String title = next.getTitle();
                         ItemCallback function12 = onClick;
@@ -68,7 +68,7 @@ public final class BookmarkListContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The background color is read from the current theme on each run. The nested
                     // body is the same category and callback with id 0.
-                    AnimationSpecs.flowRow(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(EmptyAction.INSTANCE,
+                    AnimationSpecs.flowRow(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(EmptyAction.INSTANCE,
                             1.0F),
                             ((ThemeColors) composer.consume(ThemeLocals.COLORS)).backgroundColor,
                             BackgroundShapes.DEFAULT), 16), null, null, null, 0, 0,

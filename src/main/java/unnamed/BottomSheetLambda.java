@@ -177,7 +177,7 @@ public final class BottomSheetLambda implements Function3 {
                     // Both buttons are full width and 50 tall. The trailing spacer adds 20 below
                     // them.
                     float buttonHeight = 50;
-                    Modifier firstModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(fullWidth, buttonHeight);
+                    Modifier firstModifier = androidx.compose.foundation.layout.SizeModifiers.height(fullWidth, buttonHeight);
                     ButtonKt.Button(firstOnClick, firstModifier, false, null, null, null, null, null, null,
                             ComposableSingletons.firstButtonContent(), composer, 805306416, 508);
                     // onDismiss is compared again because the second remember keeps its own slot
@@ -193,9 +193,9 @@ public final class BottomSheetLambda implements Function3 {
                         composer.updateRememberedValue(secondClick);
                     }
                     ButtonKt.Button((Function0) secondClick,
-                            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight), false, null, null,
+                            androidx.compose.foundation.layout.SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight), false, null, null,
                             null, null, null, null, ComposableSingletons.secondButtonContent(), composer, 805306416, 508);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(SizeKt.fillMaxWidth(companion, 1.0F), 20), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 20), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

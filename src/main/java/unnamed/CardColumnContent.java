@@ -37,7 +37,7 @@ public final class CardColumnContent implements Function3 {
         // the composer jumps to the group end.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier heightModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(companion, 80);
+            Modifier heightModifier = androidx.compose.foundation.layout.SizeModifiers.height(companion, 80);
             Pipeline pipeline = this.pipeline;
             Modifier cardModifier = androidx.compose.ui.focus.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(heightModifier, pipeline);
             TextStyle baseStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).style;
@@ -61,10 +61,10 @@ public final class CardColumnContent implements Function3 {
                     BitUtil.rememberLambda(337904092, new ModifierLambda(message, index), composer), composer, 100663296);
             // Thin divider line below the card
             DividerKt.Divider(composer,
-                    androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(
-                            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(
+                    androidx.compose.foundation.FoundationModifiers.background(
+                            androidx.compose.foundation.layout.SizeModifiers.height(
                                     androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ءึ๎ิุิู๋ึํ(
-                                            androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(companion, 0.0F, 0.0F, 0.0F, 16, 7),
+                                            androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 16, 7),
                                             1.0F),
                                     (float) 0.5),
                             ColorKt.copy$default(0.3F, ((Metadata) composer.consume(colorsKey)).label),
@@ -108,7 +108,7 @@ public final class CardColumnContent implements Function3 {
             AppUiKt.Button(firstText, companion, false, (Action2) actionValue, composer, 48, 4);
             int secondTextId = R.string.card_second_action;
             String secondText = WidgetsKt.stringResource(new Object[0], secondTextId);
-            Modifier labelModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
             Callback7 callback = this.callback;
             boolean callbackChanged = composer.changed(callback);
             Action2 onClick = this.onClick;

@@ -78,7 +78,7 @@ public final class CardContentLambda2 implements Function3 {
                 // The body is skipped only when they read exactly 16.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier base = Modifier.Companion;
-                    Modifier cardColumnModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(
+                    Modifier cardColumnModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
                             SizeKt.fillMaxWidth(base, 1.0F), 16);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -203,7 +203,7 @@ public final class CardContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-591664896);
                         ComposerUtilsKt.Text(subtitle,
-                                androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(base,
+                                androidx.compose.foundation.layout.PaddingModifiers.padding(base,
                                         0.0F, 2, 0.0F, 0.0F, 13),
                                 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
@@ -227,7 +227,7 @@ public final class CardContentLambda2 implements Function3 {
                     // padding of the secondary button.
                     float gap = 8;
                     Modifier footerModifier = SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(base,
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(base,
                                     0.0F, gap, 0.0F, 0.0F, 13),
                             1.0F);
                     // The footer row spaces its children apart. The weighted spacer after
@@ -289,7 +289,7 @@ public final class CardContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1687620917);
                     } else {
                         composer.startReplaceGroup(1687620918);
-                        Modifier secondaryModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(base,
+                        Modifier secondaryModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(base,
                                 gap, 0.0F, 0.0F, 0.0F, 14);
                         Function0 secondaryAction = (Function0) this.callbackOrSecondaryAction;
                         boolean actionChanged = composer.changed(secondaryAction);

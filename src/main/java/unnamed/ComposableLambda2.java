@@ -160,7 +160,7 @@ public final class ComposableLambda2 implements Function3 {
                     // (changed << 3) & 112 moves the title's three state bits from bits 1 to 3
                     // into bits 4 to 6, the slot of PhotoGridItem's second argument. For example,
                     // changed = 4 gives 32, and adding 6 gives 38.
-                    PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(companion, 0.0f, 16, 1), title, null, null, null, null, null, null, null, null, null, composer, (changed << 3) & 112 | 6, 0, 16380);
+                    PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 0.0f, 16, 1), title, null, null, null, null, null, null, null, null, null, composer, (changed << 3) & 112 | 6, 0, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }

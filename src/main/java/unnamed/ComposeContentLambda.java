@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The receiver is never compared here, so only bits 0 and 4 decide skipping.
                 boolean shouldExecute = composerScope3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1);
                 if (shouldExecute) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
                     MeasurePolicy modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerScope3, 0);
                     int keyHash = composerScope3.getCompoundKeyHash();
                     CompositionLocalMap localValues = composerScope3.getCurrentCompositionLocalMap();

@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function3 {
                     if (description == null) {
                         description = "";
                     }
-                    PhotoGridKt.PhotoGridItem(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(Modifier.Companion, 16, 0.0f, 2), 1.0f), stringResource, description, null, null, null, null, null, null, null, null, composer3, 6, 0, 16376);
+                    PhotoGridKt.PhotoGridItem(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier.Companion, 16, 0.0f, 2), 1.0f), stringResource, description, null, null, null, null, null, null, null, null, composer3, 6, 0, 16376);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar2, "$this$TopAppBar");
                 if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     ImageVector create = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                     long j = ColorValues.packed(composer4.consume(ContentColorKt.getLocalContentColor()));
                     Function0 nodeContract = (Function0) this.captured;

@@ -72,7 +72,7 @@ public final class DialogContent implements Function3 {
             Modifier alignment = Modifier.Companion;
             // The same 24 is reused as the top padding of the button row below.
             float gap = 24;
-            Modifier paddedTop = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(alignment, gap);
+            Modifier paddedTop = androidx.compose.foundation.layout.PaddingModifiers.padding(alignment, gap);
             MeasurePolicy paddedKey = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int groupKey = composer.getCompoundKeyHash();
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
@@ -151,12 +151,12 @@ public final class DialogContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1940811389);
                 // Extra top spacing only when a title is shown above
-                Modifier subPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(SizeKt.fillMaxWidth(alignment, 1.0F), 0.0f, $title != null ? 16 : 0, 0.0f, 0.0f, 13);
+                Modifier subPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 0.0f, $title != null ? 16 : 0, 0.0f, 0.0f, 13);
                 TextStyle transform2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 ComposerUtilsKt.Text(subtitle1, subPadded, u627u642ue4cue36ue37ue4due34ue3aue47.textStyle((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, 0L, 0, false, 0, 0, transform2, composer, 0, 0, 2040);
                 composer.endReplaceGroup();
             }
-            Modifier topRow = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 0.0f, gap, 0.0f, 0.0f, 13), 1.0F);
+            Modifier topRow = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(alignment, 0.0f, gap, 0.0f, 0.0f, 13), 1.0F);
             MeasurePolicy transform3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), bias, composer, 54);
             int groupKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class DialogContent implements Function3 {
                 }
                 // Only the primary button emits a weight element; the secondary button has none.
                 SpacerKt.Spacer(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
-                Modifier primaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier primaryPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
                 Function0 primaryRef = $primaryNode;
                 boolean changedPrimary = composer.changed(primaryRef);
                 Object value1 = composer.rememberedValue();
@@ -228,7 +228,7 @@ public final class DialogContent implements Function3 {
                 composer.startReplaceGroup(-1034534801);
             } else {
                 composer.startReplaceGroup(-1034534800);
-                Modifier secondaryPadded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier secondaryPadded = androidx.compose.foundation.layout.PaddingModifiers.padding(alignment, 8, 0.0f, 0.0f, 0.0f, 14);
                 Function0 secondaryRef = $secondaryNode;
                 boolean changedSecondary = composer.changed(secondaryRef);
                 Object value2 = composer.rememberedValue();

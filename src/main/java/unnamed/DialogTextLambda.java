@@ -78,7 +78,7 @@ public final class DialogTextLambda implements Function2 {
                     } else {
                         composer5.startReplaceGroup(-638218584);
                         ComposerUtilsKt.Text(text,
-                                androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier3, 0.0f, 10, 0.0f, 0.0f, 13),
+                                androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier3, 0.0f, 10, 0.0f, 0.0f, 13),
                                 color, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer5, 200112, 0, 4064);
                         composer5.endReplaceGroup();
                     }

@@ -42,7 +42,7 @@ public final class ExpandableContentLambda implements Function2 {
                title = "";
             }
 
-            PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1), label, title, null, null, null, null, null, null, null, null, composer, 6, 0, 16376);
+            PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1), label, title, null, null, null, null, null, null, null, null, composer, 6, 0, 16376);
          } else {
             composer.skipToGroupEnd();
          }
@@ -59,7 +59,7 @@ public final class ExpandableContentLambda implements Function2 {
                description = "";
             }
 
-            PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1), label, description, null, null, null, null, null, null, null, null, composer, 6, 0, 16376);
+            PhotoGridKt.PhotoGridItem(androidx.compose.foundation.layout.PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16, 1), label, description, null, null, null, null, null, null, null, null, composer, 6, 0, 16376);
          } else {
             composer.skipToGroupEnd();
          }

@@ -27,7 +27,7 @@ public final class LayerContentLambda extends ArityLambda implements SuspendFunc
                 if((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AutofillCallback modifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(Alignment.NONE, 0.0F, 0.0F, LayoutSpecKt.MIN, 0.0F, 11);
+                    AutofillCallback modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(Alignment.NONE, 0.0F, 0.0F, LayoutSpecKt.MIN, 0.0F, 11);
                     SpecCall measurePolicy = DialogDefaults.bind(Dispatchers.DEFAULT, false);
                     int groupKey = composer.groupKey;
                     Cursor cursor = composer.getCursor();
@@ -80,7 +80,7 @@ public final class LayerContentLambda extends ArityLambda implements SuspendFunc
                 if((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AutofillCallback modifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(Alignment.NONE, LayoutSpecKt.MAX, 0.0F, 0.0F, 0.0F, 14);
+                    AutofillCallback modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(Alignment.NONE, LayoutSpecKt.MAX, 0.0F, 0.0F, 0.0F, 14);
                     SpecCall measurePolicy = DialogDefaults.bind(Dispatchers.DEFAULT, false);
                     int groupKey = composer.groupKey;
                     Cursor cursor = composer.getCursor();

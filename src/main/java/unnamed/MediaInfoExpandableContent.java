@@ -147,7 +147,7 @@ public final class MediaInfoExpandableContent implements Function2 {
                     // A tap selects the picture (ScreenTask's toggle of the selected pictures), its
                     // icon opens the gallery at it (VideoControls shows it while the index is not -1).
                     PhotoGridKt.PhotoTile(url, result.getSelectedImageUrls().contains(url),
-                            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120),
+                            androidx.compose.foundation.layout.SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120),
                             ContentScale.Companion.getCrop(), () -> {
                                 imageIndex.setIntValue(index);
                                 return Unit.INSTANCE;

@@ -108,7 +108,7 @@ public final class MediaItemContent implements Function3 {
       // output is kept through skipToGroupEnd in the else branch.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier titleModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier, 0.0F, 16, 0.0F, 0.0F, 13);
+         Modifier titleModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, 0.0F, 16, 0.0F, 0.0F, 13);
          WidgetsKt.BodyTextLine(StringResources_androidKt.stringResource(R.string.muuvmwnmum, composer, 0), titleModifier, null, 0L, composer, 48, 12);
          float spacing = 8;
 
@@ -116,7 +116,7 @@ public final class MediaItemContent implements Function3 {
          Modifier playerModifier = AspectRatioKt.aspectRatio(
             SizeKt.fillMaxWidth(
                ClipKt.clip(
-                  androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                  androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                   MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium()
                ),
                1.0F
@@ -258,7 +258,7 @@ public final class MediaItemContent implements Function3 {
 
          // Progress row
          Modifier progressRowModifier = SizeKt.fillMaxWidth(
-            androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(emptyModifier, spacing), 1.0F
+            androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, spacing), 1.0F
          );
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -285,7 +285,7 @@ public final class MediaItemContent implements Function3 {
          String leftTimeText = TimeFormatter.format(duration.getLongValue());
          float labelWidth = 50;
          WidgetsKt.TextLine(
-            leftTimeText, androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(emptyModifier, labelWidth), null, 0L, composer, 48
+            leftTimeText, androidx.compose.foundation.layout.SizeModifiers.width(emptyModifier, labelWidth), null, 0L, composer, 48
          );
          float sliderValue = duration.getLongValue();
          MutableState enabledState = this.$enabledState;
@@ -295,7 +295,7 @@ public final class MediaItemContent implements Function3 {
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
-         Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(
+         Modifier sliderModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
             new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2
          );
          float sliderMax = position.getLongValue();
@@ -330,14 +330,14 @@ public final class MediaItemContent implements Function3 {
          );
          WidgetsKt.TextLine(
             TimeFormatter.format(position.getLongValue()),
-            androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(emptyModifier, labelWidth),
+            androidx.compose.foundation.layout.SizeModifiers.width(emptyModifier, labelWidth),
             null,
             0L,
             composer,
             48
          );
 
-         Modifier iconModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+         Modifier iconModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14);
          int iconRes = ((Boolean)expandedState.getValue()).booleanValue()
             ? R.drawable.mvmnuuum
             : R.drawable.nnvwunuv;
@@ -361,7 +361,7 @@ public final class MediaItemContent implements Function3 {
          if (result.getVideoResolutions().size() > 1) {
             composer.startReplaceableGroup(359077974);
             SpacerKt.Spacer(
-               androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(emptyModifier, spacing), composer, 0
+               androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, spacing), composer, 0
             );
             List qualities = result.getVideoResolutions();
             String selected = (String)this.$selectedValue.getValue();
@@ -382,7 +382,7 @@ public final class MediaItemContent implements Function3 {
 
          // Button row
          Modifier buttonRowModifier = SizeKt.fillMaxWidth(
-            androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(emptyModifier, 0.0F, spacing, 1), 1.0F
+            androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, 0.0F, spacing, 1), 1.0F
          );
          MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int buttonRowKeyHash = composer.getCompoundKeyHash();

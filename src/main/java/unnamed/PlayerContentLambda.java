@@ -108,7 +108,7 @@ public final class PlayerContentLambda implements Function2 {
         // reports nothing changed. In that case skipToGroupEnd keeps what was emitted before.
         if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                     16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer2, 0);
@@ -219,7 +219,7 @@ public final class PlayerContentLambda implements Function2 {
                 CommonUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.uvvvun, composer2, 0), null, null, 0L,
                         composer2, 0, 14);
                 float spacing = 8;
-                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         spacing), 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer2, 48);
@@ -246,7 +246,7 @@ public final class PlayerContentLambda implements Function2 {
                 String durationText = TimeFormatter.format(durationValue);
                 float labelWidth = 50;
                 WidgetsKt.TextLine(durationText,
-                        androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
+                        androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 // The slider value comes from durationHolder and its upper bound from
                 // positionHolder. Both are longs turned into floats, so values above 16,777,216
@@ -260,7 +260,7 @@ public final class PlayerContentLambda implements Function2 {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(new LayoutWeightElement(1.0F,
+                Modifier sliderModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(new LayoutWeightElement(1.0F,
                         true), spacing, 0.0F, 2);
                 float sliderMax = position.getLongValue();
                 kotlin.ranges.ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
@@ -279,9 +279,9 @@ public final class PlayerContentLambda implements Function2 {
                 SliderKt.Slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, 0,
                         (Function0) finishedCallback, null, null, composer2, 48, 384);
                 WidgetsKt.TextLine(TimeFormatter.format(position.getLongValue()),
-                        androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
+                        androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         labelWidth), null, 0L, composer2, 48);
-                Modifier iconModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
+                Modifier iconModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         spacing, 0.0F, 0.0F, 0.0F, 14);
                 // playingState must hold a non-null Boolean; a null value would throw
                 // NullPointerException on unboxing. Its value chooses between the two drawables.
@@ -323,7 +323,7 @@ public final class PlayerContentLambda implements Function2 {
                 float spacing = 8;
                 // The container style is read from LocalThemeStyle through consume, so this part
                 // recomposes when that local changes.
-                Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ClipKt.clip(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
+                Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(ClipKt.clip(androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         0.0F, spacing, 0.0F, 0.0F, 13),
                         MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).getMedium()),
                         1.0F), 16.0F / 9.0F, false);
@@ -419,7 +419,7 @@ public final class PlayerContentLambda implements Function2 {
                 // This closes the box node that holds SecondaryPlayer and Artwork, before the row
                 // below opens.
                 composer2.endNode();
-                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+                Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         spacing), 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer2, 48);
@@ -443,7 +443,7 @@ public final class PlayerContentLambda implements Function2 {
                 String albumText = TimeFormatter.format(albumValue);
                 float labelWidth = 50;
                 WidgetsKt.TextLine(albumText,
-                        androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
+                        androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         labelWidth), null, 0L, composer2, 48);
                 // Same rule as the first slider: the value comes from albumHolder, the bound from
                 // artistHolder, and both go through the same long-to-float rounding.
@@ -453,7 +453,7 @@ public final class PlayerContentLambda implements Function2 {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier sliderModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.تัึิุ้ํั(new LayoutWeightElement(1.0F,
+                Modifier sliderModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(new LayoutWeightElement(1.0F,
                         true), spacing, 0.0F, 2);
                 float sliderMax = artist.getLongValue();
                 kotlin.ranges.ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
@@ -472,9 +472,9 @@ public final class PlayerContentLambda implements Function2 {
                 SliderKt.Slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, 0,
                         (Function0) finishedCallback, null, null, composer2, 48, 384);
                 WidgetsKt.TextLine(TimeFormatter.format(artist.getLongValue()),
-                        androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.اسءํ๎ุ๊ัั๎ึู(modifier,
+                        androidx.compose.foundation.layout.SizeModifiers.width(modifier,
                         labelWidth), null, 0L, composer2, 48);
-                Modifier iconModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
+                Modifier iconModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         spacing, 0.0F, 0.0F, 0.0F, 14);
                 // secondPlayingState must likewise hold a non-null Boolean.
                 int iconRes = ((Boolean) secondPlayingState.getValue()).booleanValue() ? R.drawable.mvmnuuum
@@ -502,7 +502,7 @@ public final class PlayerContentLambda implements Function2 {
                 composer2.endReplaceGroup();
             }
             float spacing = 8;
-            Modifier buttonRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(modifier,
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                     spacing), 1.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer2, 48);
@@ -556,7 +556,7 @@ public final class PlayerContentLambda implements Function2 {
             } else {
                 composer2.startReplaceGroup(1951232399);
                 String label = StringResources_androidKt.stringResource(R.string.wmumvw, composer2, 0);
-                Modifier paddedModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier,
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier,
                         spacing, 0.0F, 0.0F, 0.0F, 14);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");

@@ -30,7 +30,7 @@ public abstract class SurfaceDefaults {
 
       AutofillCallback surfaceModifier =
           AutofillNodeFactory.create(
-              androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.تัึิุ้ํั(
+              androidx.compose.foundation.layout.SizeModifiers.size(
                   modifier, SCALED_ELEVATION, BASE_ELEVATION),
               ComposeLambda2.INSTANCE);
       Checks.emit(composer, surfaceModifier);

@@ -291,7 +291,7 @@ public final class DialogKt {
                 pointerHandler = new DialogKt$DialogBox$2$1((Function0) rememberedValue);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier boxModifier = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(
+            Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(
                     SuspendingPointerInputFilterKt.pointerInput(fillElement, unitKey, (PointerInputEventHandler) pointerHandler),
                     backgroundColor, RectangleShapeKt.getRectangleShape());
             // Emit the box layout node by hand: measure policy, locals, key hash, modifier, then content.

@@ -67,11 +67,11 @@ public final class DownloadItemKt {
                 logoRes2 = Alignment.Companion.getCenterStart();
             }
             composer.endDefaults();
-            Modifier paddedModifier = ClipKt.clip(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(modifier,
+            Modifier paddedModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeModifiers.height(modifier,
                     40),
                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(paddedModifier,
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.FoundationModifiers.background(paddedModifier,
                     u627u642ue4cue36ue37ue4due34ue3aue47.backgroundColor((ColorScheme) composer.consume(colorsLocal)),
                     RectangleShapeKt.getRectangleShape()), focusRequester);
             // 16777214 is 0xFFFFFE, every mask bit but bit 0, matching the one argument here that

@@ -55,7 +55,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String url = (String)this.items.get(i);
             composer.startReplaceableGroup(-485237140);
-            Modifier border = ClipKt.clip(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 150), CornerShapes.rounded(8));
+            Modifier border = ClipKt.clip(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 150), CornerShapes.rounded(8));
             ContentScale indication = ContentScale.Companion.getCrop();
             // Recomputed on every run from state, never remembered, so selection changes show at
             // once.

@@ -251,7 +251,7 @@ public final class PhotoGridKt {
             // Only the empty default modifier gets the built-in layout chain. A caller's modifier
             // is used as given.
             Modifier cardModifier = Intrinsics.areEqual(currentModifier, emptyModifier)
-                    ? SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(currentModifier,
+                    ? SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(currentModifier,
                     16, 8), 1.0F) : currentModifier;
             // 1048576 (0x100000) is the "differs" value of onClick's slot. A forced or unchanged
             // slot keeps the remembered wrapper, so the card's click target is rebuilt only when
@@ -385,7 +385,7 @@ public final class PhotoGridKt {
             MutableIntState trackWidthValue = (MutableIntState) trackWidth;
             int thumbWidth = (int) (trackWidthValue.getIntValue() * thumbFraction);
             int thumbOffset = (int) (progress * (trackWidthValue.getIntValue() - thumbWidth));
-            Modifier sized = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ى่ัุูื๊็่(modifier,
+            Modifier sized = androidx.compose.foundation.layout.SizeModifiers.height(modifier,
                     height);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
@@ -399,7 +399,7 @@ public final class PhotoGridKt {
             // Using half the height as the corner radius rounds the ends fully. With height 4 the
             // radius is 2.
             float radius = height / 2;
-            Modifier track = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(measured,
+            Modifier track = androidx.compose.foundation.FoundationModifiers.background(measured,
                     trackColor, CornerShapes.rounded(radius));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -434,7 +434,7 @@ public final class PhotoGridKt {
                 offsetLambda = new ThumbOffset(thumbOffset);
                 composer.updateRememberedValue(offsetLambda);
             }
-            BoxKt.Box(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(SizeKt.fillMaxWidth(OffsetKt.offset(element,
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxWidth(OffsetKt.offset(element,
                     (Function1) offsetLambda), thumbFraction),
                     ColorPalette.accentColor((ColorScheme) composer.consume(colorsKey)),
                     CornerShapes.rounded(radius)),
@@ -462,7 +462,7 @@ public final class PhotoGridKt {
             long disabledContentColor = CardColorSet.disabledContentColor(defaultColors);
             CardColors cardColors = CardColorSet.copy(defaultColors, containerColor,
                     CardColorSet.contentColor(defaultColors), disabledContainerColor, disabledContentColor);
-            Modifier cardModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.ضكآ็ู็(currentModifier,
+            Modifier cardModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingModifiers.padding(currentModifier,
                     16, 8), 1.0F);
             Object onClickLambda = composer.rememberedValue();
             // The click handler takes no inputs, so it is remembered once and never rebuilt.
@@ -508,7 +508,7 @@ public final class PhotoGridKt {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long backgroundColor = ColorPalette.containerColor((ColorScheme) composer.consume(colorsKey));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(modifier,
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier,
                     backgroundColor, rectangle);
             // 131072 (0x20000) is the "differs" value of onToggleSelect's slot. Only that value,
             // or an empty slot, rebuilds the toggle wrapper.
@@ -519,7 +519,7 @@ public final class PhotoGridKt {
                 toggleLambda = new ClickHandler(12, onToggleSelect);
                 composer.updateRememberedValue(toggleLambda);
             }
-            Modifier clickableModifier = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.دزัฺฺ้ิ(backgroundModifier,
+            Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(backgroundModifier,
                     null, (Function0) toggleLambda, 7);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -559,7 +559,7 @@ public final class PhotoGridKt {
                 // the group rather than reusing the overlay's slots. The single endReplaceGroup()
                 // below closes whichever group was opened.
                 composer.startReplaceGroup(-877780659);
-                BoxKt.Box(androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(boxScope.matchParentSize(Modifier.Companion),
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(boxScope.matchParentSize(Modifier.Companion),
                         ColorUtils.withAlpha(0.5F,
                         ColorPalette.accentColor((ColorScheme) composer.consume(colorsKey))),
                         rectangle), composer, 0);
@@ -567,7 +567,7 @@ public final class PhotoGridKt {
                 composer.startReplaceGroup(-888811048);
             }
             composer.endReplaceGroup();
-            Modifier buttonModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.حلุีั์ุ์ิี์(boxScope.align(emptyModifier,
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeModifiers.size(androidx.compose.foundation.layout.PaddingModifiers.padding(boxScope.align(emptyModifier,
                     Alignment.Companion.getTopEnd()), 8), 28);
             // 16384 (0x4000) is the "differs" value of onClickPreview's slot.
             int previewChanged = (dirtyFull & 0xe000) == 16384 ? 1 : 0;
@@ -576,7 +576,7 @@ public final class PhotoGridKt {
                 previewLambda = new ClickHandler(13, onClickPreview);
                 composer.updateRememberedValue(previewLambda);
             }
-            Modifier clickableButton = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.دزัฺฺ้ิ(buttonModifier,
+            Modifier clickableButton = androidx.compose.foundation.FoundationModifiers.clickable(buttonModifier,
                     null, (Function0) previewLambda, 7);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),
                     false);
@@ -596,7 +596,7 @@ public final class PhotoGridKt {
                 composer.apply(buttonKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, buttonMaterialized);
-            Modifier iconModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(emptyModifier,
+            Modifier iconModifier = androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier,
                     24);
             IconView.icon(PainterResources_androidKt.painterResource(R.drawable.ic_preview, composer, 0), null,
                     iconModifier, ColorPalette.iconColor((ColorScheme) composer.consume(colorsKey)),
@@ -704,7 +704,7 @@ public final class PhotoGridKt {
             ComposableSingletons$PhotoGridKt.INSTANCE.getClass();
             IconButtonKt.IconButton(backAction, null, false, null, null,
                     ComposableSingletons$PhotoGridKt.getIconButtonContent(), composer, 196608, 30);
-            Modifier padded = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(emptyModifier,
+            Modifier padded = androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier,
                     0.0F, 0.0F, 16, 0.0F, 11);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");

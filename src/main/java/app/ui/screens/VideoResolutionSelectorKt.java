@@ -93,7 +93,7 @@ public final class VideoResolutionSelectorKt {
             CommonUiKt.SectionTitle(StringResources_androidKt.stringResource(R.string.resolution_selector_title, composer, 0), null, null, 0L, composer, 0, 14);
             // The same 8 value goes into the list modifier and into the gap between rows.
             float spacing = 8;
-            Modifier listModifier = androidx.compose.foundation.layout.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.متز๋ั้๊็ีื๎(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             Arrangement.HorizontalOrVertical spacedBy = unnamed.Arrangements.spacedBy(spacing);
             // Content is rebuilt when the list, URL, formatter or onSelect changed. Uses | rather
             // than || so every changed call runs each time; each one consumes a slot, and skipping

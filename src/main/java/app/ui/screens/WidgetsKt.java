@@ -76,7 +76,7 @@ public final class WidgetsKt {
                 actualIconModifier = defaultModifier;
             }
             composer.endDefaults();
-            Modifier circle = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(ClipKt.clip(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(modifier,
+            Modifier circle = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.SizeModifiers.size(modifier,
                     40), RoundedCornerShapeKt.getCircleShape()), background,
                     RectangleShapeKt.getRectangleShape());
             // onClick's slot equals 131072 (0x20000) only when it changed. The remembered
@@ -88,7 +88,7 @@ public final class WidgetsKt {
                 clickAction = new ClickHandler(15, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.دزัฺฺ้ิ(circle,
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(circle,
                     null, (Function0) clickAction, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),
                     false);
@@ -128,7 +128,7 @@ public final class WidgetsKt {
             // from 0xe000 down to 0x70. For example, 0x4000 >> 9 = 0x20, which is "changed" in the
             // new slot. defaults is 0, so the passed tint is used rather than the theme color.
             ImageIconTint(image, tint,
-                    androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(actualIconModifier,
+                    androidx.compose.foundation.layout.SizeModifiers.size(actualIconModifier,
                     24), composer, dirty & 0xe | dirty >> 9 & 0x70, 0);
             // This closes the node opened by startReusableNode. The icon emitted above becomes its
             // only child.
@@ -246,7 +246,7 @@ public final class WidgetsKt {
             Modifier sizedModifier;
             if (actualSize != null) {
                 long packed = IconSize.packed(actualSize);
-                sizedModifier = androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.تัึิุ้ํั(modifier,
+                sizedModifier = androidx.compose.foundation.layout.SizeModifiers.size(modifier,
                         IconSize.widthOf(packed),
                         IconSize.heightOf(packed));
             } else {
@@ -302,7 +302,7 @@ public final class WidgetsKt {
                 actualIconModifier = defaultModifier;
             }
             composer.endDefaults();
-            Modifier circle = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.جีูีูู้์๋ิิ(ClipKt.clip(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(modifier,
+            Modifier circle = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.SizeModifiers.size(modifier,
                     buttonSize), RoundedCornerShapeKt.getCircleShape()), background,
                     RectangleShapeKt.getRectangleShape());
             // onClick is treated as changed only when its slot holds 8388608 (0x800000).
@@ -312,7 +312,7 @@ public final class WidgetsKt {
                 clickAction = new ClickHandler(16, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34.دزัฺฺ้ิ(circle,
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(circle,
                     null, (Function0) clickAction, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),
                     false);
@@ -344,7 +344,7 @@ public final class WidgetsKt {
             Renderer.set(composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     materialized);
-            BrushIcon(androidx.compose.foundation.layout.u649ue48ue31ue38ue39ue37ue4aue47ue48.ضكآ็ู็(actualIconModifier,
+            BrushIcon(androidx.compose.foundation.layout.SizeModifiers.size(actualIconModifier,
                     iconSize), resId, null, tint, composer, resolved << 3 & 0x70, 4);
             composer.endNode();
         } else {

@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** The blob name of foundation's BackgroundKt and ClickableKt members that Java cannot call. */
-object u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34 {
+/** Foundation's BackgroundKt and ClickableKt members that Java cannot call, for the Java callers. */
+object FoundationModifiers {
     /** Modifier.background(color, shape). */
     @JvmStatic
-    fun `جีูีูู้์๋ิิ`(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
     /** Modifier.clickable(onClick = onClick); the mask 7 leaves enabled, label and role at their defaults. */
     @JvmStatic
-    fun `دزัฺฺ้ิ`(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)
 }

@@ -3,25 +3,25 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Compose's `Modifier.padding` overloads (Dp parameters, so Java cannot call them) under the blob names Java calls. */
-object u62cue35ue39ue35ue39ue39ue49ue4cue4bue34ue34 {
+/** Compose's `Modifier.padding` overloads (Dp parameters, so Java cannot call them) for the Java callers. */
+object PaddingModifiers {
     /** `padding(all)`. */
     @JvmStatic
-    fun `حلุีั์ุ์ิี์`(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** `padding(horizontal, vertical)`. */
     @JvmStatic
-    fun `ضكآ็ู็`(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
     /** `padding(horizontal, vertical)` with Kotlin's default mask: a set bit leaves that one at 0.dp. */
     @JvmStatic
-    fun `تัึิุ้ํั`(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
     /** `padding(start, top, end, bottom)` with Kotlin's default mask: a set bit leaves that side at 0.dp. */
     @JvmStatic
-    fun `متز๋ั้๊็ีื๎`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(
             if (mask and 1 != 0) 0.dp else start.dp,
             if (mask and 2 != 0) 0.dp else top.dp,
