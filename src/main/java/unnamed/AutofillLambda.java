@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class AutofillLambda extends ArityLambda implements SuspendFunction2 {
     public final AutofillCallback callback;
     public final SuspendFunction2 block;
@@ -30,7 +32,7 @@ public final class AutofillLambda extends ArityLambda implements SuspendFunction
         Composer2 composer = (Composer2) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set before the flags reach BitUtil.
-        int updatedFlags = BitUtil.nextPowerOfTwo(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Observer currentObserver = this.observer;
         LongQuintuple currentValues = this.values;
         // Every field goes through unchanged except the flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * A two-argument lambda that passes its clock, flag and composer to Checks.check.
  */
@@ -20,7 +22,7 @@ public final class FlagInvoker extends ArityLambda implements SuspendFunction2 {
         Composer2 composer = (Composer2) obj;
         ((Number) obj2).intValue();
         // Bit 0 of mode is forced on before it is passed on. The second argument is only unboxed.
-        int updatedMode = BitUtil.nextPowerOfTwo(this.mode | 1);
+        int updatedMode = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         Checks.check(this.clock, this.flag, composer, updatedMode);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Arity-2 lambda that holds the render arguments so ContentRenderer.render can be called again
  * with a given Composer.
@@ -33,7 +35,7 @@ public final class ParameterizedContent extends ArityLambda implements SuspendFu
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the captured flags is always forced on before masking.
-        int iMask = BitUtil.mask(this.$$dirty | 1);
+        int iMask = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         ContentRenderer.render(this.$alignment, this.$reverseLayout, this.$verticalArrangement, this.$flingBehavior, this.$userScrollEnabled, this.$modifier, this.$content, composer, iMask);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenComposablesKt;
 
 import java.util.List;
@@ -64,8 +65,8 @@ public final class RequestConfig implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer1 c = (Composer1) p1;
-        // The flags come from BitUtil.mask(1), not from the stored fields.
-        int flags = BitUtil.mask(1);
+        // The flags come from RecomposeScopeImplKt.updateChangedFlags(1), not from the stored fields.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         List list = this.items;
         Callback hookD = this.hookD;
         Callback hookE = this.hookE;

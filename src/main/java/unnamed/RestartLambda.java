@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument function that reruns one of two calls with the captured state. The constructor used
  * picks which call, and super(2) matches invoke(Object, Object).
@@ -73,9 +75,9 @@ public final class RestartLambda extends ArityLambda implements SuspendFunction2
         u629ue39ue4cue49ue34ue38ue36ue49ue4bue47 composer = (u629ue39ue4cue49ue34ue38ue36ue49ue4bue47) changedObj;
         ((Number) valueObj).intValue();
         // Bit 0 of flags is forced on before conversion, so flags 6 becomes 7 and flags 7 stays 7.
-        int updateChangedFlags = BitUtil.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Unlike the id 1 path, extraFlags is converted here as well.
-        int updateChangedFlags2 = BitUtil.updateChangedFlags(this.extraFlags);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
 
         FloatPacker.drawContent(this.size, updateChangedFlags, updateChangedFlags2, this.transform, this.bias, this.host, composer, this.shader, this.canvas, this.callback, this.padding, this.bitmap, this.overlay, this.rect, this.enabled);
 
@@ -85,7 +87,7 @@ public final class RestartLambda extends ArityLambda implements SuspendFunction2
     private Object invokeWithFirstFlagsUpdated(Object changedObj, Object valueObj) {
         u629ue39ue4cue49ue34ue38ue36ue49ue4bue47 composer = (u629ue39ue4cue49ue34ue38ue36ue49ue4bue47) changedObj;
         ((Number) valueObj).intValue();
-        int updateChangedFlags = BitUtil.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         // extraFlags is passed through unconverted on this path.
         AutofillNodeFactory.composeNode(this.size, updateChangedFlags, this.extraFlags, this.transform, this.bias, this.host, composer, this.shader, this.canvas, this.callback, this.padding, this.bitmap, this.overlay, this.rect, this.enabled);

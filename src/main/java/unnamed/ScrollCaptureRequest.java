@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * A two-argument lambda that passes its captured fields and the composer to
  * ComposeHelpersKt.applyState.
@@ -42,7 +44,7 @@ public final class ScrollCaptureRequest extends ArityLambda implements SuspendFu
         ((Number) obj2).intValue();
         // Bit 0 of bits is forced on before the conversion, so the value passed on always starts
         // odd.
-        int updatedBits = BitUtil.nextPowerOfTwo(this.bits | 1);
+        int updatedBits = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         AutofillHost sceneHost = this.sceneHost;
         long endTime = this.endTime;
         int tag = this.tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument lambda that re-runs ComposeHelpersKt.update with the captured tile arguments and
  * the composer.
@@ -39,7 +41,7 @@ public final class TileDrawer extends ArityLambda implements SuspendFunction2 {
 		Composer composer = (Composer) receiver;
 		((Number) changed).intValue();
 		// The low bit is always set on the value passed in, whatever startX holds.
-		int flags = BitUtil.changedFlags(this.startX | 1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(this.startX | 1);
 		AutofillHost contentType = this.contentType;
 		AutofillHost roundCorners = this.roundCorners;
 		SuspendFunction2 customTile = this.customTile;

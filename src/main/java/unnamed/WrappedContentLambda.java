@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenComposablesKt;
 
 public final class WrappedContentLambda implements SuspendFunction2 {
@@ -18,7 +19,7 @@ public final class WrappedContentLambda implements SuspendFunction2 {
         ComposerScope composerScope = (ComposerScope) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before masking, whatever the stored flags.
-        int updateChangedFlags = BitUtil.mask(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenComposablesKt.render(this.id, this.block, composerScope, updateChangedFlags);
         return Unit.INSTANCE;
     }
