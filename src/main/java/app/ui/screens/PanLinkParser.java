@@ -54,15 +54,15 @@ public final class PanLinkParser implements Function0 {
                     // Stored before the URL is checked so that the launched continuation gets the
                     // same DownloadState that was read here.
                     valueHolder7.element = downloadState;
-                    String stringUtils = downloadState.getInput();
-                    if (stringUtils == null) {
-                        stringUtils = "";
+                    String input = downloadState.getInput();
+                    if (input == null) {
+                        input = "";
                     }
                     int errorMessage;
                     // A null URL was turned into "" above, so it reaches this check and shows the
                     // error toast instead of throwing. "https" also passes because it contains
                     // "http".
-                    if (!StringsKt.contains(stringUtils, "http", false)) {
+                    if (!StringsKt.contains(input, "http", false)) {
                         errorMessage = R.string.vmvnmwnu;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], errorMessage));
                     } else {
@@ -71,9 +71,9 @@ public final class PanLinkParser implements Function0 {
                         // at "?".
                         Pattern compile2 = Pattern.compile("/s/([A-Za-z0-9_-]+)");
                         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
-                        Matcher matcher3 = compile2.matcher(stringUtils);
+                        Matcher matcher3 = compile2.matcher(input);
                         Intrinsics.checkNotNullExpressionValue(matcher3, "matcher(...)");
-                        MatchResult matchResultHolder = new Regex(compile2).find(stringUtils, 0);
+                        MatchResult matchResultHolder = new Regex(compile2).find(input, 0);
                         String shareCode = null;
                         if (matchResultHolder != null) {
                             shareCode = matchResultHolder.getGroupValues().get(1);
@@ -85,19 +85,19 @@ public final class PanLinkParser implements Function0 {
                             UrlHelper.INSTANCE.getClass();
                             // The "pwd" query parameter takes priority. The text pattern is read
                             // only when that parameter comes back empty.
-                            String queryParam = UrlHelper.getQueryParam(stringUtils, "pwd");
+                            String queryParam = UrlHelper.getQueryParam(input, "pwd");
                             passwordHolder.element = queryParam;
                             if (queryParam.length() == 0) {
                                 // Accepts either a full-width or an ASCII colon after the label.
                                 // The code itself may hold only letters and digits.
                                 Pattern compile3 = Pattern.compile("提取码[：:]([A-Za-z0-9]+)");
                                 Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
-                                Matcher matcher5 = compile3.matcher(stringUtils);
+                                Matcher matcher5 = compile3.matcher(input);
                                 Intrinsics.checkNotNullExpressionValue(matcher5, "matcher(...)");
-                                MatchResult matchResultHolder3 = new Regex(compile3).find(stringUtils, 0);
+                                MatchResult matchResultHolder3 = new Regex(compile3).find(input, 0);
                                 var matchedCode = (matchResultHolder3 != null) ? matchResultHolder3.getGroupValues().get(1) : null;
-                                var objectsUtils = matchedCode != null ? matchedCode : "";
-                                passwordHolder.element = objectsUtils;
+                                var password = matchedCode != null ? matchedCode : "";
+                                passwordHolder.element = password;
                             }
                             AppUiKt.runLite(contextScope, new Pan123ParseContinuation(valueHolder7, bookmarkActionHandler, shareCode, passwordHolder, null));
                         } else {
@@ -124,11 +124,11 @@ public final class PanLinkParser implements Function0 {
                     valueHolder72.element = downloadState2;
                     // Unlike the default branch, a missing file id still launches the download,
                     // with "" as the id.
-                    String stringUtils3 = downloadState2.getUrl();
-                    if (stringUtils3 == null) {
-                        stringUtils3 = "";
+                    String url = downloadState2.getUrl();
+                    if (url == null) {
+                        url = "";
                     }
-                    AppUiKt.runLite(contextScope2, new Pan123DownloadContinuation(null, bookmarkActionHandler2, valueHolder72, stringUtils3));
+                    AppUiKt.runLite(contextScope2, new Pan123DownloadContinuation(null, bookmarkActionHandler2, valueHolder72, url));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -136,50 +136,50 @@ public final class PanLinkParser implements Function0 {
                 BookmarkViewModel viewModel3 = this.viewModel;
                 CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModel3);
                 Object first3 = viewModel3.getPageData();
-                BookmarkActionHandler fileId = new BookmarkActionHandler(viewModel3, 10);
+                BookmarkActionHandler bookmarkActionHandler3 = new BookmarkActionHandler(viewModel3, 10);
                 panDownloader3.getClass();
-                Ref.ObjectRef fileId1 = new Ref.ObjectRef();
-                DownloadState fileHash = null;
+                Ref.ObjectRef stateHolder = new Ref.ObjectRef();
+                DownloadState downloadState3 = null;
                 if (first3 instanceof DownloadState) {
-                    fileHash = (DownloadState) first3;
+                    downloadState3 = (DownloadState) first3;
                 }
-                if (fileHash == null) {
+                if (downloadState3 == null) {
                 } else {
-                    fileId1.element = fileHash;
-                    String fileType = fileHash.getInput();
-                    if (fileType == null) {
-                        fileType = "";
+                    stateHolder.element = downloadState3;
+                    String input = downloadState3.getInput();
+                    if (input == null) {
+                        input = "";
                     }
                     int resId;
-                    if (!StringsKt.contains(fileType, "http", false)) {
+                    if (!StringsKt.contains(input, "http", false)) {
                         resId = R.string.vmvnmwnu;
                         AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], resId));
                     } else {
-                        Pattern filePath = Pattern.compile("/s/([A-Za-z0-9_-]+)");
-                        Intrinsics.checkNotNullExpressionValue(filePath, "compile(...)");
+                        Pattern shareKeyPattern = Pattern.compile("/s/([A-Za-z0-9_-]+)");
+                        Intrinsics.checkNotNullExpressionValue(shareKeyPattern, "compile(...)");
                         // This branch takes the code only from the text pattern, never from a
                         // "pwd" parameter, and falls back to "" when there is no match.
-                        Pattern objects2 = Pattern.compile("提取码[：:]([A-Za-z0-9]+)");
-                        Intrinsics.checkNotNullExpressionValue(objects2, "compile(...)");
-                        Matcher matcher7 = filePath.matcher(fileType);
+                        Pattern codePattern = Pattern.compile("提取码[：:]([A-Za-z0-9]+)");
+                        Intrinsics.checkNotNullExpressionValue(codePattern, "compile(...)");
+                        Matcher matcher7 = shareKeyPattern.matcher(input);
                         Intrinsics.checkNotNullExpressionValue(matcher7, "matcher(...)");
-                        MatchResult matchResultHolder2 = new Regex(filePath).find(fileType, 0);
-                        String fileHash2 = null;
+                        MatchResult matchResultHolder2 = new Regex(shareKeyPattern).find(input, 0);
+                        String shareCode = null;
                         if (matchResultHolder2 != null) {
-                            fileHash2 = matchResultHolder2.getGroupValues().get(1);
+                            shareCode = matchResultHolder2.getGroupValues().get(1);
                         }
-                        if (fileHash2 != null && fileHash2.length() != 0) {
-                            Matcher matcher9 = objects2.matcher(fileType);
+                        if (shareCode != null && shareCode.length() != 0) {
+                            Matcher matcher9 = codePattern.matcher(input);
                             Intrinsics.checkNotNullExpressionValue(matcher9, "matcher(...)");
-                            MatchResult matchResultHolder4 = new Regex(objects2).find(fileType, 0);
-                            var objectsUtils = (matchResultHolder4 != null) ? matchResultHolder4.getGroupValues().get(1) : null;
-                            if (objectsUtils == null) {
-                                objectsUtils = "";
+                            MatchResult matchResultHolder4 = new Regex(codePattern).find(input, 0);
+                            var password = (matchResultHolder4 != null) ? matchResultHolder4.getGroupValues().get(1) : null;
+                            if (password == null) {
+                                password = "";
                             }
                             // Tracked only once a non-empty share code has been found, just before
                             // the launch.
                             EventTracker.INSTANCE.event("fei_ji_pan_parse", "other", "1", "", false);
-                            AppUiKt.runLite(scope3, new FeJiParseContinuation(null, fileId, fileId1, fileHash2, objectsUtils));
+                            AppUiKt.runLite(scope3, new FeJiParseContinuation(null, bookmarkActionHandler3, stateHolder, shareCode, password));
                         } else {
                             resId = R.string.vmvnmwnu;
                             AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], resId));
@@ -194,18 +194,18 @@ public final class PanLinkParser implements Function0 {
                 Object first4 = viewModel4.getPageData();
                 BookmarkActionHandler handler = new BookmarkActionHandler(viewModel4, 15);
                 panDownloader4.getClass();
-                Ref.ObjectRef context2 = new Ref.ObjectRef();
+                Ref.ObjectRef stateHolder4 = new Ref.ObjectRef();
                 DownloadState downloadState4 = null;
                 if (first4 instanceof DownloadState) {
                     downloadState4 = (DownloadState) first4;
                 }
                 if (downloadState4 == null) {
                 } else {
-                    context2.element = downloadState4;
+                    stateHolder4.element = downloadState4;
                     String fileId4 = downloadState4.getUrl();
                     // A null file id launches nothing and shows no message.
                     if (fileId4 != null) {
-                        AppUiKt.runLite(contextScope4, new FeJiDownloadContinuation(null, handler, context2, fileId4));
+                        AppUiKt.runLite(contextScope4, new FeJiDownloadContinuation(null, handler, stateHolder4, fileId4));
                     }
                 }
                 return Unit.INSTANCE;

@@ -18,9 +18,9 @@ public final class PlayerCommand implements Function0 {
 
     public final ExoPlayer player;
 
-    public PlayerCommand(CoroutineScope bitUtil, ExoPlayer exoPlayer, int i) {
+    public PlayerCommand(CoroutineScope scope, ExoPlayer exoPlayer, int i) {
         this.command = i;
-        this.scope = bitUtil;
+        this.scope = scope;
         this.player = exoPlayer;
     }
 

@@ -43,10 +43,10 @@ public final class PlayerDisposableBinding implements Function1 {
 
     public final Function1 progressCallback;
 
-    public PlayerDisposableBinding(ExoPlayer exoPlayer, MediaControlState mediaControlState, CoroutineScope bitUtil, Function1 callback1, Function0 action2, MutableState valueSetter, Function0 action22, Function0 action23, State playerStatusHolder, Function0 action24, Function0 action25, MutableState valueSetter2, Function1 callback12) {
+    public PlayerDisposableBinding(ExoPlayer exoPlayer, MediaControlState mediaControlState, CoroutineScope scope, Function1 callback1, Function0 action2, MutableState valueSetter, Function0 action22, Function0 action23, State playerStatusHolder, Function0 action24, Function0 action25, MutableState valueSetter2, Function1 callback12) {
         this.player = exoPlayer;
         this.controlState = mediaControlState;
-        this.scope = bitUtil;
+        this.scope = scope;
         this.playingCallback = callback1;
         this.readyAction = action2;
         this.positionState = valueSetter;
