@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.collect(
     for (msg in source) {
         // Prefer a newer value that is already waiting in the channel
         val next = source.tryReceive().getOrNull() ?: msg
-        // Each update runs in its own child coroutine, so updates can overlap and finish out of
-        // order.
+        // Each update runs in its own child coroutine; a newer one cancels the running one
+        // through the holder's mutex, so the last value wins.
         launch {
             updateFlowValue(next, holder, setInternal, otherSetter)
         }
