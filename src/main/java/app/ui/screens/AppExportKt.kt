@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
@@ -111,8 +110,9 @@ fun AppListScreen(
     onShareApk: (AppEntry, () -> Unit) -> Unit
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
-        // Keys must be unique within one list, and two entries' hash values can be equal.
-        itemsIndexed(apps, key = { index, app -> "$index:${app.hashCode()}" }) { _, app ->
+        // Keys must be unique within one list: ApkManager lists each package once, and two
+        // entries' hash values can be equal.
+        items(apps, key = { it.packageName }) { app ->
             AppListItem(app, hasStorageAccess, storageRequestState, onExtractApp, onShareApk)
         }
     }
