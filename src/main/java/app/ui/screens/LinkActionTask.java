@@ -165,8 +165,14 @@ public final class LinkActionTask implements Function0 {
                             // what the state records as saved.
                             File createFile = FileUtils.createFile(FileUtils.getDir("video"), "mp4");
                             // The copy runs before the model update, so the "saved" toast only
-                            // follows a completed copy.
-                            FileUtils.copyFile(new File(audioUrl3), createFile);
+                            // follows a completed copy; a failed one leaves no file and says so.
+                            try {
+                                FileUtils.copyFile(new File(audioUrl3), createFile);
+                            } catch (Exception e) {
+                                createFile.delete();
+                                AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], R.string.download_failed));
+                                return Unit.INSTANCE;
+                            }
                             bookmarkActionHandler4.invoke(VideoParseResult.copy(videoParseResult, null, null, null, null, null, createFile.getPath(), null, null, null, null, null, null, 4063));
                             int videoSaved = R.string.video_saved;
                             AppUiKt.showToast(0, AppUiKt.getStringRes(new Object[0], videoSaved));

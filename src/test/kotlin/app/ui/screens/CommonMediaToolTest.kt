@@ -139,6 +139,16 @@ class CommonMediaToolTest {
     }
 
     @Test
+    fun aSaveWhoseCachedVideoIsGoneFailsWithoutAFile() {
+        parse("https://v.example/share/1")
+        play()
+        FileUtils.clearDir(FileUtils.getDir(App.context, null)) // the cache cleared after the preview
+        click("wmumvw")
+        assertEquals("Download failed", MainHost.latestToast())
+        assertEquals(0, FileUtils.getDir("video").listFiles()!!.size)
+    }
+
+    @Test
     fun aParseErrorFromTheServerIsShown() {
         parse("https://v.example/share/2") // a link the parser doesn't know
         assertEquals("Parse failed: HTTP 404", MainHost.latestToast())
