@@ -5,12 +5,9 @@ public interface ByteParser {
 
     default void reset() { }
 
-    /**
-     * The offset argument is not forwarded; parsing always starts at index 0.
-     */
     default ParseOutput parse(byte[] input, int offset, int length) {
         ByteSink byteSink = TsModeDefaults.create();
-        parseInto(input, 0, length, SubtitleInput.DEFAULT, new DelegatingAdapter(20, byteSink));
+        parseInto(input, offset, length, SubtitleInput.DEFAULT, new DelegatingAdapter(20, byteSink));
         return new ParseResult(byteSink.getBytes());
     }
 }
