@@ -39,7 +39,7 @@ public final class DelayedEasing implements TimeKeyMapper {
     public final LayoutScope getValueFromNanos(long playTimeNanos, LayoutScope initialValue, LayoutScope targetValue, LayoutScope initialVelocity) {
         long delay = this.delay;
         if (playTimeNanos < delay) {
-            return initialVelocity;
+            return initialValue;
         }
         // The base gets time counted from the end of the delay, so 150 ms of play with a 100 ms
         // delay reaches base at 50 ms. The check above keeps that time non-negative.
@@ -56,7 +56,7 @@ public final class DelayedEasing implements TimeKeyMapper {
     public final LayoutScope getVelocityFromNanos(long playTimeNanos, LayoutScope initialValue, LayoutScope targetValue, LayoutScope initialVelocity) {
         long delay = this.delay;
         if (playTimeNanos < delay) {
-            return initialValue;
+            return initialVelocity;
         }
         return this.base.getVelocityFromNanos(playTimeNanos - delay, initialValue, targetValue, initialVelocity);
     }
