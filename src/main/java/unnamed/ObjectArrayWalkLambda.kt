@@ -12,7 +12,7 @@ public class ObjectArrayWalkLambda(
     @JvmField var wordIndex: Int = 0
     @JvmField var longs: LongArray = LongArray(0)
     @JvmField var bitIndex: Int = 0
-    @JvmField var collector: Continuation2? = null
+    @JvmField var collector: FlowCollector2? = null
     @JvmField var word: Long = 0L
     @JvmField var values: Array<Any?> = arrayOf()
     @JvmField var label: Int = 0
@@ -21,7 +21,7 @@ public class ObjectArrayWalkLambda(
 
     override fun create(completion: Continuation2?, value: Any?): Continuation2 {
         val lambda = ObjectArrayWalkLambda(source, completion)
-        lambda.collector = value as Continuation2?
+        lambda.collector = value as FlowCollector2?
         return lambda
     }
 
