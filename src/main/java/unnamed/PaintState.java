@@ -201,7 +201,7 @@ public final class PaintState implements SectionConsumer {
         SparseIntArray sparseIntArray = (SparseIntArray) this.extra;
         sparseIntArray.clear();
         SparseBooleanArray sparseBooleanArray = tsExtractor.seenPids;
-        int remainingSectionLength = data.readInt();
+        int remainingSectionLength = data.bytesLeft();
         // each entry: a 5-byte header followed by its descriptors
         while (remainingSectionLength > 0) {
             data.readBytes(bitArray.data, 0, 5);
