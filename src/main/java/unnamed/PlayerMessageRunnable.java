@@ -101,14 +101,14 @@ public final class PlayerMessageRunnable implements Runnable
                 PendingResult sessionId = (PendingResult) this.payload;
                 NullChecks.checkNotNullParameter(this$02, "this$0");
 
-                // Checked under the worker's lock: with unmet constraints a listener is attached
-                // instead of setting the result.
+                // Checked under the worker's lock: with unmet constraints the future is set to
+                // retry instead of to the inner result.
                 synchronized (this$02.lock) {
                     if (this$02.areConstraintsUnmet) {
                         ListenerDetail future = this$02.future;
                         NullChecks.checkNotNullExpressionValue(future, "future");
                         String unconfirmedCallerName = WorkerTags.tag;
-                        future.addListener(new DefaultResult());
+                        future.setResult(new DefaultResult());
 
                     } else {
                         this$02.future.setResult(sessionId);
