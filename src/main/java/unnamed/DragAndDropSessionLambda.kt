@@ -4,20 +4,24 @@ class DragAndDropSessionLambda : ArityLambda, UnaryFunction {
     // Selects which of the traversal callbacks below this instance performs
     @JvmField val kind: Int
     @JvmField val `$ref`: BooleanRef
+    @JvmField val startEvent: Animatable2?
 
     constructor(
         animatable: Animatable2,
         node: TreeNode,
         ref: BooleanRef
     ) : super(1) {
-        // This constructor always selects kind 1 and does not keep the animatable or node.
+        // This constructor always selects kind 1 and keeps the animatable, the session's start
+        // event, for each target's start handler; the node is not kept.
         this.kind = 1
         this.`$ref` = ref
+        this.startEvent = animatable
     }
 
     constructor(ref: BooleanRef, kind: Int) : super(1) {
         this.kind = kind
         this.`$ref` = ref
+        this.startEvent = null
     }
 
     override fun invoke(o: Any?): Any? {
@@ -45,9 +49,9 @@ class DragAndDropSessionLambda : ArityLambda, UnaryFunction {
                 if (treeNode.dragAndDropTarget != null) {
                     Debug.log("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
-                treeNode.dragAndDropTarget = null
+                treeNode.dragAndDropTarget = treeNode.onDragAndDropStart(startEvent)
                 val ref = `$ref`
-                ref.value = ref.value
+                ref.value = ref.value || treeNode.dragAndDropTarget != null
                 return TraversalResult.ContinueTraversal
             }
             2 -> {
