@@ -9,8 +9,8 @@ public final class KeyedWeakReference extends WeakReference {
     public final Object value;
 
     public KeyedWeakReference(Referent referent, Object obj) {
-        Intrinsics.checkNotNullParameter(referent, "referent");
         super(referent);
+        Intrinsics.checkNotNullParameter(referent, "referent");
         this.value = obj;
     }
 }

@@ -28,12 +28,12 @@ public final class LayoutTask extends ArityLambda implements Function1 {
     }
 
     public LayoutTask(LayoutContext context, LayoutNode3 node, LayoutOwner2 owner, int index, int count, LayoutBounds bounds) {
+        super(1);
         this.context = context;
         this.node = node;
         this.owner = owner;
         this.index = index;
         this.count = count;
         this.bounds = bounds;
-        super(1);
     }
 }

@@ -17,11 +17,11 @@ public final class SwitchingLambda extends ArityLambda implements SuspendFunctio
     * first two children and value2 wraps the third.
     */
    public SwitchingLambda(AutofillHost host, SuspendFunction2 function, AutofillHost content) {
+      super(2);
       label = 4;
       this.value3 = host;
       this.value1 = function;
       this.value2 = content;
-      super(2);
    }
 
    @Override
@@ -146,18 +146,18 @@ public final class SwitchingLambda extends ArityLambda implements SuspendFunctio
    }
 
    public SwitchingLambda(Object first, Object second, AutofillHost host, int flags, int label) {
+      super(2);
       this.label = label;
       this.value1 = first;
       this.value2 = second;
       this.value3 = host;
-      super(2);
    }
 
    public SwitchingLambda(Object first, Object second, Object third, int label) {
+      super(2);
       this.label = label;
       this.value1 = first;
       this.value2 = second;
       this.value3 = third;
-      super(2);
    }
 }
