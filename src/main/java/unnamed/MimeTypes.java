@@ -8,7 +8,7 @@ public abstract class MimeTypes {
     public static final ResultHolder MIN;
 
     static {
-        MinFunction minFunction = MinFunction.INSTANCE;
+        MinFunction minFunction = MinFunction.MIN;
         MIN = new ResultHolder(minFunction);
         MaxFunction maxFunction = MaxFunction.INSTANCE;
         MAX = new ResultHolder(maxFunction);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements ComposeFunction {
+public final class MinFunction extends FunctionRef implements SuspendFunction2 {
   public static final MinFunction MIN = new MinFunction(2, AnimationSpecs.class, "min", "min(II)I", 1);
 
   @Override
