@@ -118,18 +118,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return bitmapInfo;
             case 18:
                 ParcelState parcelState = new ParcelState();
-                parcelState.first =         parcel.readInt();
-                parcelState.second =        parcel.readInt();
-                parcelState.firstCount =    parcel.readInt();
-                if(parcelState.firstCount > 0)
-                    parcel.readIntArray(parcelState.firstArray = new int[parcelState.firstCount]);
+                parcelState.adGroupIndex =  parcel.readInt();
+                parcelState.adIndex =       parcel.readInt();
+                parcelState.adStateCount =  parcel.readInt();
+                if(parcelState.adStateCount > 0)
+                    parcel.readIntArray(parcelState.adStates = new int[parcelState.adStateCount]);
                 // This value also serves as the length of the second array.
-                parcelState.secondValue =   parcel.readInt();
-                if(parcelState.secondValue > 0)
-                    parcel.readIntArray(parcelState.secondArray = new int[parcelState.secondValue]);
-                parcelState.flagA =         (parcel.readInt() == 1);
-                parcelState.flagB =         (parcel.readInt() == 1);
-                parcelState.flagC =         (parcel.readInt() == 1);
+                parcelState.positionCount = parcel.readInt();
+                if(parcelState.positionCount > 0)
+                    parcel.readIntArray(parcelState.positions = new int[parcelState.positionCount]);
+                parcelState.isPlaying =     (parcel.readInt() == 1);
+                parcelState.isPaused =      (parcel.readInt() == 1);
+                parcelState.isLive =        (parcel.readInt() == 1);
                 // The list elements are resolved through BitmapInfo's class loader.
                 parcelState.items  =        parcel.readArrayList(BitmapInfo.class.getClassLoader());
                 return parcelState;
