@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ComposeSuspendLambda(nodeContract: NodeContract?, content: Function2<*, *, *>?, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class NodeContentSuspendLambda(nodeContract: NodeContract?, content: Function2<*, *, *>?, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     val baseNode: BaseNode?
     val content: SuspendLambda?
     var result: Any? = null
@@ -18,12 +18,12 @@ class ComposeSuspendLambda(nodeContract: NodeContract?, content: Function2<*, *,
     override fun create(continuation: Continuation<*>?, obj: Any?): Continuation<*> {
         // Each call gets a fresh instance with its own label, and the first argument is kept in
         // result.
-        return ComposeSuspendLambda(baseNode as NodeContract?, content as Function2<*, *, *>?, continuation).apply { this.result = obj }
+        return NodeContentSuspendLambda(baseNode as NodeContract?, content as Function2<*, *, *>?, continuation).apply { this.result = obj }
     }
 
     override fun invoke(obj: Any?, continuation: Any?): Any? {
         val specProvider = obj as SpecProvider?
-        return (create(continuation as Continuation<*>?, specProvider) as ComposeSuspendLambda).invokeSuspend(Unit)
+        return (create(continuation as Continuation<*>?, specProvider) as NodeContentSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
